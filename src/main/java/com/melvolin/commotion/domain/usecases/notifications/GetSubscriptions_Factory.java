@@ -1,0 +1,57 @@
+package com.melvolin.commotion.domain.usecases.notifications;
+
+import com.melvolin.commotion.domain.repositories.NotificationRepository;
+import com.melvolin.commotion.domain.usecases.station.GetStationAndIdentity;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GetSubscriptions instances from two providers; every get() resolves both and builds a
+ * new instance.
+ */
+public final class GetSubscriptions_Factory implements Factory<GetSubscriptions> {
+  private final Provider<GetStationAndIdentity> getStationAndIdentityProvider;
+
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
+
+  public GetSubscriptions_Factory(
+      Provider<GetStationAndIdentity> getStationAndIdentityProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider) {
+    this.getStationAndIdentityProvider = getStationAndIdentityProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+  }
+
+  @Override
+  public GetSubscriptions get() {
+    // Both providers are resolved on each call, so sharing of dependencies across instances
+    // depends on their scopes.
+    return provideInstance(getStationAndIdentityProvider, notificationRepositoryProvider);
+  }
+
+  public static GetSubscriptions provideInstance(
+      Provider<GetStationAndIdentity> getStationAndIdentityProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider) {
+    // Arguments follow the constructor order: station-and-identity use case first, notification
+    // repository second.
+    return new GetSubscriptions(
+        getStationAndIdentityProvider.get(), notificationRepositoryProvider.get());
+  }
+
+  public static GetSubscriptions_Factory create(
+      Provider<GetStationAndIdentity> getStationAndIdentityProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider) {
+    return new GetSubscriptions_Factory(getStationAndIdentityProvider, notificationRepositoryProvider);
+  }
+
+  /**
+   * Takes ready dependencies for callers that hold instances rather than providers; no provider is
+   * consulted.
+   */
+  public static GetSubscriptions newGetSubscriptions(
+      GetStationAndIdentity getStationAndIdentity,
+      NotificationRepository notificationRepository) {
+    return new GetSubscriptions(getStationAndIdentity, notificationRepository);
+  }
+}
