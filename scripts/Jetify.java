@@ -1,0 +1,17 @@
+// Rewrites an archive's support-library names to their AndroidX names with the Jetifier library.
+// Run as: java -cp 'target/jetifier/*' scripts/Jetify.java IN OUT
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+
+import java.io.File;
+import java.util.Collections;
+
+public class Jetify {
+    public static void main(String[] args) {
+        Processor processor = Processor.Companion.createProcessor3(
+                ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null);
+        processor.transform2(Collections.singleton(
+                new FileMapping(new File(args[0]), new File(args[1]))), false, false);
+    }
+}
