@@ -50,7 +50,7 @@ public class CommotionApp extends Application implements HasActivityInjector, Ha
                 .appVersion(getString(R.string.app_version))
                 .awsApplicationArn(getString(R.string.applicationArn))
                 .pubnubSubscribeKey("YOUR_PUBNUB_SUBSCRIBE_KEY")
-                .realtimeUrl("https://realtime.streamhub.example/")
+                .realtimeUrl(System.getProperty("commotion.realtime.url", "https://realtime.streamhub.example/"))
                 .build()
                 .inject(this);
 

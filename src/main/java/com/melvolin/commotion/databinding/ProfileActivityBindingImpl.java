@@ -126,7 +126,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
         com.melvolin.commotion.ui.profile.ProfileActivity.Handler handler = mHandler;
         java.lang.String userIdentifier = mUserIdentifier;
         int StationTintColor = 0;
-        com.melvolin.commotion.ui.profile.ProfileActivity.Handler handlerOnClickViewHistoryAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener handlerOnClickViewHistoryAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 

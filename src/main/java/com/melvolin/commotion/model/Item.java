@@ -5,6 +5,11 @@ import com.melvolin.commotion.model.stream.Message;
 import com.melvolin.commotion.model.stream.Song;
 import com.google.gson.annotations.SerializedName;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import java.util.Date;
 
 /**
@@ -14,11 +19,15 @@ import java.util.Date;
  * kind of content the Item represents.
  *
  * Items may reference a parent through parentId.
+ *
+ * Favorites are stored as Items, one per identifyingId.
  */
+@Entity(tableName = "favorites")
 public class Item {
 
   @SerializedName("streamUuid")
   public String instanceId;
+  @PrimaryKey @NonNull
   public String identifyingId;
   @SerializedName("parentstreamuuid")
   public String parentId;
@@ -26,6 +35,7 @@ public class Item {
   public String payload;
   public Date date;
   public ItemType type;
+  @Ignore
   public Object data;
 
   /**

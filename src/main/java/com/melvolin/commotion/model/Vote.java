@@ -3,6 +3,11 @@ package com.melvolin.commotion.model;
 import com.melvolin.commotion.model.stream.Song;
 import com.melvolin.commotion.util.Utils;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity(tableName = "votes")
 public class Vote {
 
   public enum Value {
@@ -41,6 +46,7 @@ public class Vote {
    * ZERO_UUID stays only on no-arg instances. The factories overwrite both ids, even with null.
    */
   public String streamId = Utils.ZERO_UUID;
+  @PrimaryKey @NonNull
   public String songId = Utils.ZERO_UUID;
   public int id;
 

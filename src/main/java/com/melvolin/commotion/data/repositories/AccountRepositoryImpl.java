@@ -20,7 +20,6 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +102,7 @@ public class AccountRepositoryImpl implements AccountRepository {
 
         // If the account being deleted is currently active, make another account active.
         if (account.active) {
-            Collection$_EL.stream(loadAccounts())
+            loadAccounts().stream()
                     .filter(acc -> !acc.active)
                     .findFirst()
                     .ifPresent(acc -> setActiveAccount(acc.id));
@@ -230,7 +229,7 @@ public class AccountRepositoryImpl implements AccountRepository {
      * Returns null when no account of that type is stored.
      */
     private Account findAccount(final AccountType accountType) {
-        return Collection$_EL.stream(loadAccounts())
+        return loadAccounts().stream()
                 .filter((account) -> account.type == accountType)
                 .findFirst()
                 .orElse(null);

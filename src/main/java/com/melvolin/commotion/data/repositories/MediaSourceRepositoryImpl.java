@@ -4,9 +4,10 @@ import android.net.Uri;
 
 import com.melvolin.commotion.data.utils.M3USource;
 import com.melvolin.commotion.data.utils.Playlist;
+import com.melvolin.commotion.data.utils.PlaylistEntry;
 import com.melvolin.commotion.data.utils.StreamingMediaType;
 import com.melvolin.commotion.domain.repositories.MediaSourceRepository;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -14,7 +15,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import io.reactivex.rxjava3.core.Maybe;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 
@@ -40,7 +41,7 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
     public static final String SOURCE_HINT_M3U = "m3u";
 
     private HlsMediaSource.Factory mHlsMediaSourceFactory;
-    private ExtractorMediaSource.Factory mExtractorMediaSourceFactory;
+    private ProgressiveMediaSource.Factory mExtractorMediaSourceFactory;
 
     private final DataSource.Factory mDataSourceFactory;
 
@@ -57,9 +58,9 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
         return mHlsMediaSourceFactory;
     }
 
-    final ExtractorMediaSource.Factory getExtractorMediaSourceFactory() {
+    final ProgressiveMediaSource.Factory getExtractorMediaSourceFactory() {
         if (mExtractorMediaSourceFactory == null) {
-            mExtractorMediaSourceFactory = new ExtractorMediaSource.Factory(mDataSourceFactory);
+            mExtractorMediaSourceFactory = new ProgressiveMediaSource.Factory(mDataSourceFactory);
         }
         return mExtractorMediaSourceFactory;
     }
@@ -120,7 +121,7 @@ public class MediaSourceRepositoryImpl implements MediaSourceRepository {
                     try {
                         final Playlist playlist = new Playlist();
                         playlist.loadFrom(body.string());
-                        final Playlist.Entry entry = playlist.getNextEntry();
+                        final PlaylistEntry entry = playlist.getNextEntry();
 
                         Uri streamUrl = entry.getStreamUrl();
                         return getExtractorMediaSourceFactory()

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 
 import io.socket.client.Socket;
 
-import j$.util.Collection$_EL;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -80,7 +79,7 @@ public class RealtimeDataSource {
                 .on("connect",
                         args -> {
                             // Rejoin all active channels
-                            Collection$_EL.stream(mActiveChannels)
+                            mActiveChannels.stream()
                                     .forEach(channel -> realtimeSocket.emit(JOIN_CHANNEL_EVENT, channel));
                         })
                 .on("disconnect",

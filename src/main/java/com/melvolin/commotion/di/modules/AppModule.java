@@ -108,7 +108,7 @@ public class AppModule {
         AmazonSNSClient snsClient = new AmazonSNSClient(credentials);
 
         // Points the client at the endpoint from resources instead of its default endpoint.
-        snsClient.setEndpoint(resources.getString(R.string.aws_sns_endpoint));
+        snsClient.setEndpoint(System.getProperty("commotion.sns.url", resources.getString(R.string.aws_sns_endpoint)));
 
         return snsClient;
     }
@@ -184,7 +184,7 @@ public class AppModule {
         // interface.
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://core.backend.example")
+                .baseUrl(System.getProperty("commotion.backend.url", "https://core.backend.example"))
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build()
@@ -200,7 +200,7 @@ public class AppModule {
 
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://i.backend.example")
+                .baseUrl(System.getProperty("commotion.upload.url", "https://i.backend.example"))
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build()

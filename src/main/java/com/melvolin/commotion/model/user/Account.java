@@ -1,9 +1,15 @@
 package com.melvolin.commotion.model.user;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.melvolin.commotion.util.Utils;
 
+@Entity(tableName = "accounts")
 public class Account {
 
+    @PrimaryKey
     public int id;
     public AccountType type;
     public String name;
@@ -13,6 +19,7 @@ public class Account {
     public Account() {
     }
 
+    @Ignore
     public Account(AccountType type, String name, String profileImage) {
         // The id is the type's value, so every account of one type shares the same id.
         this.id = type.getValue();

@@ -29,7 +29,6 @@ import com.melvolin.commotion.util.ActivityLock;
 import com.melvolin.commotion.util.CommotionExecutors;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.audio.AudioAttributes;
@@ -38,7 +37,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import dagger.android.AndroidInjection;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -269,7 +268,7 @@ public class StreamingService extends MediaBrowserServiceCompat {
     }
 
     private void configureAudioPlayer() {
-        mExoPlayer = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector());
+        mExoPlayer = new SimpleExoPlayer.Builder(this).setTrackSelector(new DefaultTrackSelector(this)).build();
 
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA)
@@ -306,7 +305,7 @@ public class StreamingService extends MediaBrowserServiceCompat {
 
     private boolean shouldReloadStream() {
         int state = mExoPlayer.getPlaybackState();
-        boolean inPlayingError = mExoPlayer.getPlaybackError() != null;
+        boolean inPlayingError = mExoPlayer.getPlayerError() != null;
         // STATE_ENDED is grouped with STATE_IDLE because neither will play again without a new
         // source.
         boolean inIdle = ((state == Player.STATE_IDLE) || (state == Player.STATE_ENDED));

@@ -38,9 +38,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collections;
 import java.util.List;
@@ -112,7 +111,7 @@ public class StreamingServiceModel extends CommotionViewModel {
         // Takes the last SONG item in each emitted list. A list with no song emits nothing, so the
         // notification keeps what it last showed.
         return getStream.invoke()
-                .flatMapMaybe(items -> Maybe.fromOptional(Collection$_EL.stream(items)
+                .flatMapMaybe(items -> Maybe.fromOptional(items.stream()
                         .filter(i -> i.type == ItemType.SONG)
                         .reduce((a, b) -> b)
                         .map(Item::getSong)));
@@ -204,7 +203,7 @@ public class StreamingServiceModel extends CommotionViewModel {
     public LiveData<Resource<List<MediaBrowserCompat.MediaItem>>> getMediaItems() {
         // Stations whose streamUrl is null or empty are left out. Null data gives an empty list.
         return Resource.map(mStations, resource -> Optional.ofNullable(resource)
-                .map(stations -> Collection$_EL.stream(stations).filter(stat -> !TextUtils.isEmpty(stat.streamUrl)).map(station -> new MediaBrowserCompat.MediaItem(station.getMediaDescription(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)).collect(Collectors.toList()))
+                .map(stations -> stations.stream().filter(stat -> !TextUtils.isEmpty(stat.streamUrl)).map(station -> new MediaBrowserCompat.MediaItem(station.getMediaDescription(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)).collect(Collectors.toList()))
                 .orElseGet(Collections::emptyList));
     }
 
@@ -257,7 +256,7 @@ public class StreamingServiceModel extends CommotionViewModel {
         // matches, nothing happens. TextUtils.equals treats two nulls as equal, so a null id
         // matches the first station with a null key.
         Optional.ofNullable(Resource.getData(mStations))
-                .flatMap(s -> Collection$_EL.stream(s).filter(station -> TextUtils.equals(station.getApiKey(), id)).findFirst())
+                .flatMap(s -> s.stream().filter(station -> TextUtils.equals(station.getApiKey(), id)).findFirst())
                 .ifPresent(this::changeStation);
 
     }

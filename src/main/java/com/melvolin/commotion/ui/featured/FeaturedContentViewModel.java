@@ -50,7 +50,7 @@ public class FeaturedContentViewModel extends ViewModel {
         return Transformations.map(station, activeStation -> {
             final List<Module<WebModule>> modules = new ArrayList<>();
 
-            for (Module<WebModule> module : activeStation.modules) {
+            for (Module module : activeStation.modules) {
                 if (module.type == Module.Type.WEB_VIEW ||
                         module.type == Module.Type.VIDEO_PLAYER) {
                     modules.add(module);

@@ -165,8 +165,6 @@ public class WebFragment extends Fragment {
     }
 
     private void configureWebSettings(WebSettings webSettings) {
-        webSettings.setAppCacheEnabled(true);
-        webSettings.setAppCachePath(getContext().getCacheDir().toString());
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setDomStorageEnabled(true);

@@ -1,6 +1,5 @@
 package com.melvolin.commotion.ui.promoted;
 
-import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -117,15 +116,6 @@ public class PromotedFragment extends CommotionFragment<PromotedViewModel, WebLa
      * start without a user tap.
      */
     private void configureWebSettings(WebSettings webSettings) {
-        // Enable application cache for this webview.
-        webSettings.setAppCacheEnabled(true);
-
-        // Store the app cache in the context's cache directory, if available.
-        Context context = getContext();
-        if (context != null) {
-            webSettings.setAppCachePath(context.getCacheDir().toString());
-        }
-
         // Enable caching for this webview.
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 

@@ -9,10 +9,10 @@ public class AdItemBindingAdapters {
     /**
      * A null item leaves the image as it was.
      */
-    public static void loadAdImage(ImageView imageView, Item<Ad> adItem) {
+    public static void loadAdImage(ImageView imageView, Item adItem) {
         if(adItem==null)
             return;
-        Ad ad=adItem.data;
+        Ad ad=(Ad) adItem.data;
         ImageLoader.loadImageIntoView(imageView,ad.image);
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Item;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,0 +1,15 @@
+package com.melvolin.commotion.domain.repositories;
+
+import com.melvolin.commotion.data.sources.api.Response;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * The advertising identifier and the reports of ad views, ad clicks and splash views.
+ */
+public interface AdvertisingRepository {
+    Single<String> getAdvertisingIdentifier();
+    Single<Response.Empty> recordAdView(String serverId, String audioAd, String impressionId, String advertisingIdentifier);
+    Single<Response.Empty> recordAdClick(String serverId, String audioAd, String impressionId, String advertisingIdentifier);
+    Single<Response.Empty> recordSplashView(String serverId, String launchId, String advertisingIdentifier);
+}

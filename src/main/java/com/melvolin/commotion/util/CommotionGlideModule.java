@@ -1,0 +1,11 @@
+package com.melvolin.commotion.util;
+
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
+
+/**
+ * Makes Glide's annotation processor generate GlideApp in this package.
+ */
+@GlideModule
+public final class CommotionGlideModule extends AppGlideModule {
+}
