@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 abstract class Http {
@@ -42,7 +43,7 @@ abstract class Http {
 
     void stop() {
         mServer.stop(0);
-        ((java.util.concurrent.ExecutorService) mServer.getExecutor()).shutdownNow();
+        ((ExecutorService) mServer.getExecutor()).shutdownNow();
     }
 
     abstract void serve(HttpExchange ex, String method, String path) throws IOException;
@@ -50,7 +51,7 @@ abstract class Http {
     static void reply(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         boolean head = "HEAD".equals(ex.getRequestMethod());
-        ex.sendResponseHeaders(code, head ? -1 : body.length == 0 ? -1 : body.length);
+        ex.sendResponseHeaders(code, head || body.length == 0 ? -1 : body.length);
         if (!head) {
             ex.getResponseBody().write(body);
         }

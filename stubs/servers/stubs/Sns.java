@@ -50,8 +50,7 @@ public class Sns extends Http {
                 result = action.startsWith("Get") ? attributes.append("</Attributes>").toString() : "";
                 break;
             default:
-                reply(ex, 400, "text/xml", ("<ErrorResponse><Error><Type>Sender</Type><Code>InvalidAction</Code>"
-                        + "<Message>" + action + "</Message></Error></ErrorResponse>").getBytes(StandardCharsets.UTF_8));
+                reply(ex, 400, "text/plain", ("Unsupported action " + action).getBytes(StandardCharsets.UTF_8));
                 return;
         }
         reply(ex, 200, "text/xml", ("<" + action + "Response xmlns=\"http://sns.amazonaws.com/doc/2010-03-31/\"><" + action

@@ -5,11 +5,11 @@ import java.io.IOException;
 
 public final class StandIns {
 
-    private static Realtime sRealtime;
-    private static Upload sUpload;
-    private static Audio sAudio;
-    private static Backend sBackend;
-    private static Sns sSns;
+    public static Realtime realtime;
+    public static Upload upload;
+    public static Audio audio;
+    public static Backend backend;
+    public static Sns sns;
 
     private StandIns() {
     }
@@ -19,49 +19,29 @@ public final class StandIns {
      * commotion.realtime.url and commotion.sns.url to them.
      */
     public static synchronized void start() throws IOException {
-        if (sBackend != null) {
+        if (backend != null) {
             return;
         }
-        sRealtime = new Realtime();
-        sUpload = new Upload();
-        sAudio = new Audio();
-        sBackend = new Backend(sUpload.url(), sAudio.url(), sRealtime::publish);
-        sAudio.backend = sBackend;
-        sSns = new Sns();
-        System.setProperty("commotion.backend.url", sBackend.url() + "/");
-        System.setProperty("commotion.upload.url", sUpload.url() + "/");
-        System.setProperty("commotion.realtime.url", sRealtime.url());
-        System.setProperty("commotion.sns.url", sSns.url());
+        realtime = new Realtime();
+        upload = new Upload();
+        audio = new Audio();
+        backend = new Backend(upload.url(), audio.url(), realtime::publish);
+        audio.backend = backend;
+        sns = new Sns();
+        System.setProperty("commotion.backend.url", backend.url() + "/");
+        System.setProperty("commotion.upload.url", upload.url() + "/");
+        System.setProperty("commotion.realtime.url", realtime.url());
+        System.setProperty("commotion.sns.url", sns.url());
     }
 
     public static synchronized void stop() {
-        if (sBackend != null) {
-            sRealtime.stop();
-            sUpload.stop();
-            sAudio.stop();
-            sBackend.stop();
-            sSns.stop();
-            sBackend = null;
+        if (backend != null) {
+            realtime.stop();
+            upload.stop();
+            audio.stop();
+            backend.stop();
+            sns.stop();
+            backend = null;
         }
-    }
-
-    public static Backend backend() {
-        return sBackend;
-    }
-
-    public static Upload upload() {
-        return sUpload;
-    }
-
-    public static Realtime realtime() {
-        return sRealtime;
-    }
-
-    public static Audio audio() {
-        return sAudio;
-    }
-
-    public static Sns sns() {
-        return sSns;
     }
 }

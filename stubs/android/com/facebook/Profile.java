@@ -22,10 +22,6 @@ public class Profile {
         return mName;
     }
 
-    public static synchronized Profile getCurrentProfile() {
-        return sCurrent;
-    }
-
     /**
      * Replaces the current profile; the started trackers hear of a change of user.
      */

@@ -54,7 +54,7 @@ public class LoginManager {
             AccessToken.setCurrentAccessToken(token);
             Profile.fetchProfileForCurrentAccessToken();
             for (FacebookCallback<LoginResult> callback : mCallbacks.values()) {
-                callback.onSuccess(new LoginResult(token));
+                callback.onSuccess(new LoginResult());
             }
         });
     }

@@ -6,6 +6,5 @@ import android.content.Context;
 public class Twitter {
 
     public static void initialize(Context context) {
-        TwitterCore.getInstance();
     }
 }

@@ -3,12 +3,10 @@ package com.twitter.sdk.android.core.models;
 
 public class User {
 
-    public final long id;
     public final String screenName;
     public final String profileImageUrlHttps;
 
     public User(long id, String screenName) {
-        this.id = id;
         this.screenName = screenName;
         this.profileImageUrlHttps = "https://pbs.twimg.example/profile_images/" + id + "/avatar.png";
     }
