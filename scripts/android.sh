@@ -22,8 +22,11 @@ if [ ! -f $T/aar-x/.done ]; then
         unzip -qo "$aar" -d "$d"
         dest=$T/classes
         [[ $name == androidx.test* ]] && dest=$T/test-classes
+        # stubs/android stands in for these two (FirebaseInstanceId needs Play services).
+        skip=()
+        [[ $name == *firebase-iid-2* ]] && skip=(-x 'com/google/firebase/iid/FirebaseInstanceId*' 'com/google/firebase/iid/InstanceIdResult*')
         for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -qo "$jar" -d $dest
+            [ -f "$jar" ] && unzip -qo "$jar" -d $dest "${skip[@]}"
         done
         if [ -d "$d/res" ]; then
             # aapt v1 refuses a format on a redeclared android: attr and the <id name=".."/> form.

@@ -3,14 +3,17 @@ package com.melvolin.commotion;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.service.media.MediaBrowserService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melvolin.commotion.services.audio.StreamingService;
 import com.melvolin.commotion.ui.LaunchActivity;
 
 import org.junit.BeforeClass;
@@ -45,6 +48,7 @@ public class Start {
 
     /** Starts LaunchActivity and follows the app until it settles; returns the top activity. */
     public static Activity launch() {
+        bindStreamingService();
         return follow(Robolectric.buildActivity(LaunchActivity.class).setup().get(), 4000);
     }
 
@@ -67,6 +71,15 @@ public class Start {
             }
         }
         return top;
+    }
+
+    /** Creates StreamingService and hands its binder to whoever binds it, as Android would. */
+    public static StreamingService bindStreamingService() {
+        StreamingService service = Robolectric.buildService(StreamingService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), StreamingService.class),
+                service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        return service;
     }
 
     @SuppressWarnings("unchecked")
