@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melvolin.commotion.services.audio.StreamingService;
 import com.melvolin.commotion.ui.LaunchActivity;
 
@@ -50,6 +52,17 @@ public class Start {
     public static Activity launch() {
         bindStreamingService();
         return follow(Robolectric.buildActivity(LaunchActivity.class).setup().get(), 4000);
+    }
+
+    /**
+     * Launches the app, picks the station at {@code position} on first-run station select as a
+     * user would, and follows the app to the station screen, which it returns.
+     */
+    public static Activity openStation(int position) {
+        Activity launch = launch();
+        RecyclerView list = launch.findViewById(R.id.station_select_recycler_view);
+        list.getChildAt(position).performClick();
+        return follow(launch, 6000);
     }
 
     /**
