@@ -20,6 +20,8 @@ public class Audio extends Http {
     private static final int SECONDS = 5;
 
     Backend backend;
+    /** Playlist texts served as they are at /playlists/{name}. */
+    public final Map<String, String> playlists = new ConcurrentHashMap<>();
     private final Map<String, byte[]> mTones = new ConcurrentHashMap<>();
 
     Audio() throws IOException {
@@ -31,6 +33,10 @@ public class Audio extends Http {
         if (path.endsWith(".mp3")) {
             // /stations/{key}/tone.mp3, /stations/{key}/live/{n}.mp3 and /clips/{name}.mp3
             reply(ex, 200, "audio/mpeg", tone(parts[2]));
+            return;
+        }
+        if (parts.length == 3 && "playlists".equals(parts[1]) && playlists.containsKey(parts[2])) {
+            reply(ex, 200, "text/plain", playlists.get(parts[2]).getBytes(StandardCharsets.UTF_8));
             return;
         }
         JsonObject station = parts.length == 4 && "stream".equals(parts[3]) ? backend.station(parts[2]) : null;

@@ -44,6 +44,8 @@ public class Backend extends Http {
      * "songs/votes", "ads/views", "ads/clicks", "splashes/views"), "station" and the path's "id".
      */
     public final List<Map<String, String>> records = new CopyOnWriteArrayList<>();
+    /** Requests ("METHOD /path") answered with an error while listed here. */
+    public final Set<String> refused = ConcurrentHashMap.newKeySet();
 
     Backend(String uploadUrl, String audioUrl, BiConsumer<String, JsonObject> publisher) throws IOException {
         try (InputStream in = Backend.class.getResourceAsStream("backend.json")) {
@@ -67,6 +69,20 @@ public class Backend extends Http {
             }
         }
         return null;
+    }
+
+    /** Serves the configuration with only the stations of the given keys until the returned call puts all back. */
+    public Runnable serveStations(List<String> stationKeys) {
+        JsonObject config = mData.getAsJsonObject("config");
+        JsonObject served = config.deepCopy();
+        served.add("stations", new JsonArray());
+        config.getAsJsonArray("stations").forEach(station -> {
+            if (stationKeys.contains(station.getAsJsonObject().get("stationKey").getAsString())) {
+                served.getAsJsonArray("stations").add(station);
+            }
+        });
+        mData.add("config", served);
+        return () -> mData.add("config", config);
     }
 
     public List<JsonObject> stream(String stationKey) {
@@ -133,7 +149,7 @@ public class Backend extends Http {
         body.addProperty("status", "ok");
         try {
             Matcher m = ROUTE.matcher(path);
-            if (!m.matches()) {
+            if (!m.matches() || refused.contains(method + " " + path)) {
                 throw new NoSuchElementException("No such resource: " + path);
             } else if ("pages".equals(m.group(1))) {
                 reply(ex, 200, "text/html", found(mData.getAsJsonObject("pages").get(m.group(2)), "page").getAsString()

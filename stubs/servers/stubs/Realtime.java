@@ -38,7 +38,7 @@ public class Realtime {
     }
 
     /** Sends the item, with its "channel", to the clients in that channel. */
-    void publish(String channel, JsonObject item) {
+    public void publish(String channel, JsonObject item) {
         try {
             ObjectNode payload = (ObjectNode) new ObjectMapper().readTree(item.toString());
             payload.put("channel", channel);

@@ -86,9 +86,10 @@ public class AdvertisingRepositoryImpl implements AdvertisingRepository {
     
     @Override
     public Single<String> getAdvertisingIdentifier() {
-        // Only an empty result uses the temporary ID; a lookup error is passed on. The argument is
+        // An empty result or a lookup error uses the temporary ID. The argument is
         // evaluated eagerly, so the UUID is created even when the real ID is available.
         return getAndroidAdvertisingIdentifier()
+            .onErrorComplete()
             .defaultIfEmpty(getTemporaryAdvertisingId());
     }
 

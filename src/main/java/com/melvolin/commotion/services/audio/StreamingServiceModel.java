@@ -108,12 +108,12 @@ public class StreamingServiceModel extends CommotionViewModel {
      * @return An observable that will emit the current song information available for the specified stream.
      */
     private Observable<Song> getStationNowPlaying(GetStream getStream) {
-        // Takes the last SONG item in each emitted list. A list with no song emits nothing, so the
-        // notification keeps what it last showed.
+        // Takes the most recent SONG item in each emitted list. A list with no song emits nothing,
+        // so the notification keeps what it last showed.
         return getStream.invoke()
                 .flatMapMaybe(items -> Maybe.fromOptional(items.stream()
                         .filter(i -> i.type == ItemType.SONG)
-                        .reduce((a, b) -> b)
+                        .reduce(Item::mostRecentItem)
                         .map(Item::getSong)));
     }
 

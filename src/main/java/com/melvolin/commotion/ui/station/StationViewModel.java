@@ -85,7 +85,7 @@ public class StationViewModel extends CommotionViewModel {
         final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         // A success value means a reminder is due, so it is shown; completing empty or failing
         // hides it.
-        getRatingReminder.invoke().observeOn(AndroidSchedulers.mainThread()).subscribe(new MaybeObserver<Void>() {
+        getRatingReminder.invoke().observeOn(AndroidSchedulers.mainThread()).subscribe(new MaybeObserver<Boolean>() {
 
             Disposable disposable;
 
@@ -95,7 +95,7 @@ public class StationViewModel extends CommotionViewModel {
             }
 
             @Override
-            public void onSuccess(@NonNull Void unused) {
+            public void onSuccess(@NonNull Boolean due) {
                 liveData.setValue(true);
             }
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import com.melvolin.commotion.model.CommotionState;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -21,7 +22,7 @@ public class CommotionStateSource {
     private static final String STATE_KEY = "state";
 
     private final SharedPreferences mPreferences;
-    private final Gson mGson = new Gson();
+    private final Gson mGson = new GsonBuilder().serializeNulls().create();
 
     @Inject
     public CommotionStateSource(Application application) {

@@ -18,7 +18,7 @@ public class GetRatingReminder {
     }
 
     // Emits once if the reminder date has passed, otherwise completes empty.
-    public Maybe<Void> invoke()
+    public Maybe<Boolean> invoke()
     {
         // Only the state at subscription time is checked, so a reminder date stored later is not
         // seen. A date equal to now counts as not yet passed, because before() is strict.
@@ -28,7 +28,7 @@ public class GetRatingReminder {
                 .map(state -> state.nextRatingReminder)
                 .flatMapMaybe(date -> emitter -> {
                     if (date.before(new Date())) {
-                        emitter.onSuccess(null);
+                        emitter.onSuccess(true);
                     } else {
                         emitter.onComplete();
                     }
