@@ -1,5 +1,7 @@
 package com.melvolin.commotion;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.media.MediaMetadata;
 import android.media.session.ISession;
 import android.media.session.ISessionCallback;
@@ -11,7 +13,9 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Process;
+import android.os.RemoteException;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -31,8 +35,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @Implements(MediaSessionManager.class)
 public class MediaSessionHost extends ShadowMediaSessionManager {
 
+    private static final List<MediaSession.CallbackStub> SESSIONS = new CopyOnWriteArrayList<>();
+
+    /** Stops the playback of every session so far, as the end of the app's process would. */
+    public static void stopSessions() throws RemoteException {
+        for (MediaSession.CallbackStub session : SESSIONS) {
+            session.onStop("android", Process.myPid(), Process.myUid());
+        }
+        SESSIONS.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Implementation
     protected ISession createSession(MediaSession.CallbackStub session, String tag, Bundle info) {
+        SESSIONS.add(session);
         List<ISessionControllerCallback> controllers = new CopyOnWriteArrayList<>();
         Object[] held = new Object[2];
         Binder binder = new Binder();

@@ -26,6 +26,7 @@ import com.melvolin.commotion.ui.nowplaying.NowPlayingActivity;
 import com.melvolin.commotion.ui.search.SearchActivity;
 import com.melvolin.commotion.ui.station.StationActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class StreamingServiceTest {
     @BeforeClass
     public static void standIns() throws Exception {
         StandIns.start();
+    }
+
+    @After
+    public void stopPlayback() throws Exception {
+        MediaSessionHost.stopSessions();
     }
 
     /** The audio stand-in's requests from {@code from} on. */
