@@ -89,11 +89,9 @@ public class PlayerTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Follows the app until the condition holds (at most 20 s of app time); returns the top activity. */
+    /** Follows the app until the condition holds (see Start.until); returns the top activity. */
     static Activity until(Activity top, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            top = Start.follow(top, 100);
-        }
+        top = Start.until(top, a -> condition.getAsBoolean());
         assertTrue(condition.getAsBoolean());
         return top;
     }

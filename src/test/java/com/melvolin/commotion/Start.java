@@ -30,6 +30,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import stubs.StandIns;
 
@@ -82,6 +83,19 @@ public class Start {
             if (next != null && next.getComponent() != null) {
                 top = startActivity(next);
             }
+        }
+        return top;
+    }
+
+    /**
+     * Follows the app in 100 ms steps until {@code done} holds for the top activity, for at most
+     * 20 s of app time, or longer while less than 10 s of real time (which background work runs
+     * in) have passed; returns the top activity.
+     */
+    public static Activity until(Activity top, Predicate<Activity> done) {
+        long deadline = System.currentTimeMillis() + 10000;
+        for (int i = 0; !done.test(top) && (i < 200 || System.currentTimeMillis() < deadline); i++) {
+            top = follow(top, 100);
         }
         return top;
     }

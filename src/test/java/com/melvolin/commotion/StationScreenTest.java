@@ -297,9 +297,7 @@ public class StationScreenTest {
 
     /** Follows the app until the condition holds (background work runs in real time). */
     private static void await(Activity activity, BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Start.follow(activity, 100);
-        }
+        Start.until(activity, a -> condition.getAsBoolean());
         assertTrue(condition.getAsBoolean());
     }
 

@@ -148,7 +148,7 @@ public class StreamingServiceTest {
         Activity station = Start.openStation(0);
         int from = StandIns.audio.requests.size();
         Activity search = Start.startActivity(voiceSearch(station).putExtra(SearchManager.QUERY, "jazz"));
-        Activity top = until(search, () -> audioSince(from).contains("GET /stations/jazz88/tone.mp3"));
+        Activity top = Start.follow(until(search, () -> audioSince(from).contains("GET /stations/jazz88/tone.mp3")), 2000);
         assertTrue(top instanceof StationActivity);
         assertTrue(Start.texts(top.getWindow().getDecorView()).contains("Jazz 88 - Smooth and blue"));
     }
@@ -158,8 +158,8 @@ public class StreamingServiceTest {
         Activity station = Start.openStation(1);
         assertTrue(Start.startActivity(new Intent(Intent.ACTION_VIEW).setClass(station, SearchActivity.class)).isFinishing());
         int from = StandIns.audio.requests.size();
-        Activity top = until(Start.startActivity(voiceSearch(station)),
-                () -> audioSince(from).contains("GET /stations/cfm/tone.mp3"));
+        Activity top = Start.follow(until(Start.startActivity(voiceSearch(station)),
+                () -> audioSince(from).contains("GET /stations/cfm/tone.mp3")), 2000);
         assertTrue(top instanceof StationActivity);
     }
 }

@@ -153,12 +153,9 @@ public class UserTest {
         assertTrue(texts(history).toString(), texts(history).contains("You have not posted anything yet."));
     }
 
-    /** Follows the app until {@code done} holds for the top activity (or 20 s of app time pass); returns it. */
+    /** Follows the app until {@code done} holds for the top activity (see Start.until); returns it. */
     static Activity until(Activity top, Predicate<Activity> done) {
-        for (int i = 0; i < 100 && !done.test(top); i++) {
-            top = Start.follow(top, 200);
-        }
-        return top;
+        return Start.until(top, done);
     }
 
     static Activity openProfile(Activity station) {
