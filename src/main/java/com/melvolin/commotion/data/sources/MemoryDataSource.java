@@ -64,14 +64,16 @@ public class MemoryDataSource<T> {
      */
     public Observable<T> observable() {
         // With no stored value, subscribers see only later puts. Otherwise they first get the
-        // value read here, then later puts.
-        T storedValue = get();
+        // value read when they subscribe, then later puts.
+        return Observable.defer(() -> {
+            T storedValue = get();
 
-        // If we have a previous value, return a subject that has a starting value
-        if (storedValue == null) {
-            return mPublishSubject;
-        } else {
-            return mPublishSubject.startWithItem(storedValue);
-        }
+            // If we have a previous value, return a subject that has a starting value
+            if (storedValue == null) {
+                return mPublishSubject;
+            } else {
+                return mPublishSubject.startWithItem(storedValue);
+            }
+        });
     }
 }
