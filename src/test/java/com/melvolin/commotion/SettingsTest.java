@@ -21,10 +21,13 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 
 import com.melvolin.commotion.data.sources.api.CommotionStateSource;
 import com.melvolin.commotion.data.sources.database.UserDao;
+import com.melvolin.commotion.databinding.SubscriptionListItemBinding;
 import com.melvolin.commotion.model.Alarm;
+import com.melvolin.commotion.model.Subscription;
 import com.melvolin.commotion.receivers.AlarmReceiver;
 import com.melvolin.commotion.ui.config.ConfigActivity;
 import com.melvolin.commotion.ui.subscription.SubscriptionActivity;
@@ -104,11 +107,11 @@ public class SettingsTest {
         long loads = loads(key);
 
         topic(topics, "Concerts").performClick();
-        until(topics, a -> loads(key) == loads + 1 && !topic(a, "Concerts").isChecked());
+        until(topics, a -> loads(key) == loads + 1 && !listed(a, "Concerts").subscribed);
         assertFalse(StandIns.backend.subscriptions(key).contains("cfm-concerts"));
         assertFalse(topic(topics, "Concerts").isChecked());
         topic(topics, "Concerts").performClick();
-        until(topics, a -> loads(key) == loads + 2 && topic(a, "Concerts").isChecked());
+        until(topics, a -> loads(key) == loads + 2 && listed(a, "Concerts").subscribed);
         assertTrue(StandIns.backend.subscriptions(key).contains("cfm-concerts"));
         assertTrue(topic(topics, "Concerts").isChecked());
         assertEquals(loads + 2, loads(key));
@@ -131,6 +134,12 @@ public class SettingsTest {
 
     private static CheckBox topic(Activity topics, String name) {
         return find((View) find(topics.getWindow().getDecorView(), name).getParent(), CheckBox.class);
+    }
+
+    /** The topic as the row shows it from the list the app last loaded. */
+    private static Subscription listed(Activity topics, String name) {
+        View row = (View) find(topics.getWindow().getDecorView(), name).getParent();
+        return ((SubscriptionListItemBinding) DataBindingUtil.getBinding(row)).getSubscription();
     }
 
     private static long loads(String key) {
