@@ -9,11 +9,14 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class Realtime {
 
     private final SocketIOServer mServer;
     private final int mPort;
+    /** How many join_channel events have come in. */
+    public final AtomicInteger joins = new AtomicInteger();
 
     Realtime() throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -23,7 +26,10 @@ public class Realtime {
         config.setHostname("127.0.0.1");
         config.setPort(mPort);
         mServer = new SocketIOServer(config);
-        mServer.addEventListener("join_channel", String.class, (client, channel, ack) -> client.joinRoom(channel));
+        mServer.addEventListener("join_channel", String.class, (client, channel, ack) -> {
+            client.joinRoom(channel);
+            joins.incrementAndGet();
+        });
         mServer.addEventListener("leave_channel", String.class, (client, channel, ack) -> client.leaveRoom(channel));
         mServer.start();
     }

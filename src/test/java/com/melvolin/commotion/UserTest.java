@@ -57,8 +57,9 @@ public class UserTest {
 
     @Test
     public void messageThreadShowsRepliesFromBackendAndRealtime() {
+        int joins = StandIns.realtime.joins.get();
         Activity thread = until(click(Start.openStation(0), "Play some Wanderers please!"),
-                a -> a instanceof MessageActivity && texts(a).contains("Seconded"));
+                a -> a instanceof MessageActivity && texts(a).contains("Seconded") && StandIns.realtime.joins.get() > joins);
         assertTrue(texts(thread).toString(), texts(thread).containsAll(List.of("Play some Wanderers please!", "Seconded")));
 
         String reply = "Me too " + System.nanoTime();
