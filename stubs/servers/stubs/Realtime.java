@@ -9,14 +9,11 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.net.ServerSocket;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class Realtime {
 
     private final SocketIOServer mServer;
     private final int mPort;
-    /** How many join_channel events have come in. */
-    public final AtomicInteger joins = new AtomicInteger();
 
     Realtime() throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -26,10 +23,7 @@ public class Realtime {
         config.setHostname("127.0.0.1");
         config.setPort(mPort);
         mServer = new SocketIOServer(config);
-        mServer.addEventListener("join_channel", String.class, (client, channel, ack) -> {
-            client.joinRoom(channel);
-            joins.incrementAndGet();
-        });
+        mServer.addEventListener("join_channel", String.class, (client, channel, ack) -> client.joinRoom(channel));
         mServer.addEventListener("leave_channel", String.class, (client, channel, ack) -> client.leaveRoom(channel));
         mServer.start();
     }
@@ -38,9 +32,9 @@ public class Realtime {
         return "http://127.0.0.1:" + mPort + "/";
     }
 
-    /** Whether some connected client is in the channel. */
-    public boolean joined(String channel) {
-        return !mServer.getRoomOperations(channel).getClients().isEmpty();
+    /** How many connected clients are in the channel. */
+    public int clients(String channel) {
+        return mServer.getRoomOperations(channel).getClients().size();
     }
 
     /** Sends the item, with its "channel", to the clients in that channel. */

@@ -97,14 +97,14 @@ public class StationScreenTest {
 
     @Test
     public void activityStreamShowsItsRowsRecordsAdViewsAndTakesRealtimePosts() {
-        int joins = StandIns.realtime.joins.get();
+        int clients = StandIns.realtime.clients("cfm");
         FragmentActivity station = (FragmentActivity) Start.openStation(0);
         int records = StandIns.backend.records.size();
         RecyclerView list = station.findViewById(R.id.activity_stream_view);
         row(station, list, "Highway Lights");
         row(station, list, "Play some Wanderers please!");
         row(station, list, AD);
-        await(station, () -> recorded(records, "ads/views") && StandIns.realtime.joins.get() > joins);
+        await(station, () -> recorded(records, "ads/views") && StandIns.realtime.clients("cfm") > clients);
 
         String text = "Realtime " + UUID.randomUUID();
         StandIns.backend.post("cfm", Map.of("userKey", "listener", "msg", text));

@@ -57,9 +57,9 @@ public class UserTest {
 
     @Test
     public void messageThreadShowsRepliesFromBackendAndRealtime() {
-        int joins = StandIns.realtime.joins.get();
+        int clients = StandIns.realtime.clients("cfm");
         Activity thread = until(click(Start.openStation(0), "Play some Wanderers please!"),
-                a -> a instanceof MessageActivity && texts(a).contains("Seconded") && StandIns.realtime.joins.get() > joins);
+                a -> a instanceof MessageActivity && texts(a).contains("Seconded") && StandIns.realtime.clients("cfm") > clients);
         assertTrue(texts(thread).toString(), texts(thread).containsAll(List.of("Play some Wanderers please!", "Seconded")));
 
         String reply = "Me too " + System.nanoTime();
@@ -240,8 +240,9 @@ public class UserTest {
      */
     static Activity click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
-        for (int i = 0; view == null && i < 50; i++) {
-            scrollAll(activity.getWindow().getDecorView(), i);
+        // Two passes down the lists, as rows arriving meanwhile can move the one sought.
+        for (int i = 0; view == null && i < 100; i++) {
+            scrollAll(activity.getWindow().getDecorView(), i % 50);
             Start.follow(activity, 100);
             view = find(activity.getWindow().getDecorView(), text);
         }
@@ -271,7 +272,7 @@ public class UserTest {
         return type.cast(find(view, type::isInstance));
     }
 
-    private static View find(View view, Predicate<View> match) {
+    static View find(View view, Predicate<View> match) {
         if (match.test(view)) {
             return view;
         }
