@@ -58,6 +58,7 @@ public class SettingsTest {
     public void settingsAlarmsAutoplayAndAboutUs() {
         Activity config = openConfig(Start.openStation(0));
         AlarmManager alarms = (AlarmManager) config.getSystemService(Context.ALARM_SERVICE);
+        assertTrue(texts(config).toString(), texts(config).containsAll(List.of("6.4.1", "21640170")));
 
         click(config, "Add an alarm");
         Start.follow(config, 200);

@@ -73,7 +73,9 @@ public class StationScreenTest {
     @Test
     public void bottomNavigationSwitchesTabsAndToolbarOpensProfileSettingsAndStationSelect() {
         FragmentActivity station = (FragmentActivity) Start.openStation(0);
-        Menu nav = ((BottomNavigationView) station.findViewById(R.id.bottom_navigation_view)).getMenu();
+        BottomNavigationView bar = station.findViewById(R.id.bottom_navigation_view);
+        Menu nav = bar.getMenu();
+        assertEquals(0xFF, bar.getItemTextColor().getColorForState(new int[0], 0) >>> 24);
         assertEquals("Activity Favorites Featured Station", String.join(" ", nav.getItem(0).getTitle(),
                 nav.getItem(1).getTitle(), nav.getItem(2).getTitle(), nav.getItem(3).getTitle()));
         assertTrue(station.getSupportFragmentManager().getPrimaryNavigationFragment() instanceof ActivityStreamFragment);
