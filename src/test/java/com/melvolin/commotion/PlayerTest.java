@@ -131,7 +131,8 @@ public class PlayerTest {
         View screen = now.getWindow().getDecorView();
         String title = song.getAsJsonObject("detail").get("title").getAsString();
         View play = now.findViewById(R.id.play_button);
-        until(now, () -> Start.texts(screen).containsAll(List.of(title, "Nova Band")) && play.isSelected());
+        until(now, () -> Start.texts(screen).containsAll(List.of(title, "Nova Band")) && play.isSelected()
+                && model(now).isCurrentSongFavorite.getValue() != null);
         SeekBar volume = (SeekBar) find(screen, SeekBar.class::isInstance);
         assertEquals(100, volume.getProgress());
 
@@ -286,7 +287,8 @@ public class PlayerTest {
         tap(stream, "Listen to this week's interview", "Play audio clip");
         until(station, () -> player[0].getState() == ShadowMediaPlayer.State.STARTED);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel");
-        Start.follow(station, 500);
+        until(station, () -> !ShadowDialog.getLatestDialog().isShowing()
+                && player[0].getState() == ShadowMediaPlayer.State.STOPPED);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(ShadowMediaPlayer.State.STOPPED, player[0].getState());
     }
