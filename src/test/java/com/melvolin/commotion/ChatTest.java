@@ -1,5 +1,6 @@
 package com.melvolin.commotion;
 
+import static com.melvolin.commotion.PlayerTest.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import stubs.StandIns;
 
@@ -89,7 +89,7 @@ public class ChatTest {
         }
         assertTrue(thread instanceof MessageActivity);
         View screen = thread.getWindow().getDecorView();
-        await(thread, () -> Start.texts(screen).contains("Play some Wanderers please!"));
+        until(thread, () -> Start.texts(screen).contains("Play some Wanderers please!"));
         String text = send(thread, chatBar(((FragmentActivity) thread).getSupportFragmentManager()), "Agreed ");
         assertEquals("cfm-3", posted(text).get("parentstreamuuid").getAsString());
     }
@@ -115,7 +115,7 @@ public class ChatTest {
             String text = "Lost " + UUID.randomUUID();
             bar.textInputEdit.setText(text);
             bar.button.performClick();
-            await(station, bar.textInputEdit::isEnabled);
+            until(station, bar.textInputEdit::isEnabled);
             assertEquals(station.getString(R.string.chat_bar_message_fail_error), ShadowToast.getTextOfLatestToast());
             assertEquals(text, bar.textInputEdit.getText().toString());
             assertTrue(bar.button.isEnabled());
@@ -137,14 +137,8 @@ public class ChatTest {
         String text = prefix + UUID.randomUUID();
         bar.textInputEdit.setText(text);
         bar.button.performClick();
-        await(activity, bar.textInputEdit::isEnabled);
+        until(activity, bar.textInputEdit::isEnabled);
         return text;
-    }
-
-    /** Follows the app until the condition holds (background work runs in real time). */
-    private static void await(Activity activity, BooleanSupplier condition) {
-        Start.until(activity, a -> condition.getAsBoolean());
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The item the backend holds for the message. */
@@ -180,7 +174,7 @@ public class ChatTest {
         Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 42);
         shadowOf(station.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(picture));
         shadowOf(station).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        await(station, () -> bar.chatbarAttachmentLayout.getVisibility() == View.VISIBLE);
+        until(station, () -> bar.chatbarAttachmentLayout.getVisibility() == View.VISIBLE);
         return picture;
     }
 }

@@ -1,5 +1,6 @@
 package com.melvolin.commotion;
 
+import static com.melvolin.commotion.PlayerTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import stubs.StandIns;
@@ -106,12 +106,12 @@ public class StationScreenTest {
         row(station, list, "Highway Lights");
         row(station, list, "Play some Wanderers please!");
         row(station, list, AD);
-        await(station, () -> recorded(records, "ads/views") && StandIns.realtime.clients("cfm") > clients);
+        until(station, () -> recorded(records, "ads/views") && StandIns.realtime.clients("cfm") > clients);
 
         String text = "Realtime " + UUID.randomUUID();
         StandIns.backend.post("cfm", Map.of("userKey", "listener", "msg", text));
         list.scrollToPosition(0);
-        await(station, () -> Start.texts(list.getChildAt(0)).contains(text));
+        until(station, () -> Start.texts(list.getChildAt(0)).contains(text));
     }
 
     @Test
@@ -122,7 +122,7 @@ public class StationScreenTest {
         long loads = streamLoads();
         pull(swipe);
         assertTrue(swipe.isRefreshing());
-        await(station, () -> streamLoads() == loads + 1 && !swipe.isRefreshing());
+        until(station, () -> streamLoads() == loads + 1 && !swipe.isRefreshing());
         pull(swipe);
         assertFalse(swipe.isRefreshing());
         Start.follow(station, 2000);
@@ -134,13 +134,13 @@ public class StationScreenTest {
         FragmentActivity station = (FragmentActivity) Start.openStation(0);
         tap(row(station, station.findViewById(R.id.activity_stream_view), AD));
         choose(station, "ACTIVITY_STREAM", "Add to favorites");
-        await(station, () -> favorites().equals(List.of("ad-7")));
+        until(station, () -> favorites().equals(List.of("ad-7")));
 
         tab(station, R.id.favoritesFragment);
         RecyclerView list = station.findViewById(R.id.favorites_recycler_view);
         tap(row(station, list, AD));
         choose(station, "FAVORITES_TAG", "Remove from favorites");
-        await(station, () -> favorites().isEmpty() && list.getAdapter().getItemCount() == 0);
+        until(station, () -> favorites().isEmpty() && list.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -152,7 +152,7 @@ public class StationScreenTest {
         Intent link = next();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(page("ad-7"), link.getDataString());
-        await(station, () -> recorded(records, "ads/clicks"));
+        until(station, () -> recorded(records, "ads/clicks"));
     }
 
     @Test(expected = AdOptionsDialogFragment.InvalidItemException.class)
@@ -170,7 +170,7 @@ public class StationScreenTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("Events Videos", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
         ViewPager pager = featured.findViewById(R.id.view_pager);
-        await(station, () -> List.of(page("cfm-events"), page("cfm-videos")).equals(loadedUrls(pager)));
+        until(station, () -> List.of(page("cfm-events"), page("cfm-videos")).equals(loadedUrls(pager)));
         assertEquals(View.GONE, featured.findViewById(R.id.no_featured_items_view).getVisibility());
     }
 
@@ -186,7 +186,7 @@ public class StationScreenTest {
     public void promotedTabLoadsTheStationModulesPage() {
         FragmentActivity station = (FragmentActivity) Start.openStation(0);
         WebView page = tab(station, R.id.stationFragment).getView().findViewById(R.id.web_view);
-        await(station, () -> page("cfm-home").equals(shadowOf(page).getLastLoadedUrl()));
+        until(station, () -> page("cfm-home").equals(shadowOf(page).getLastLoadedUrl()));
     }
 
     @Test
@@ -196,7 +196,7 @@ public class StationScreenTest {
         assertTrue(rate.getDialog().isShowing());
         rate.getDialog().findViewById(R.id.continue_button).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.melvolin.commotion", next().getDataString());
-        await(station, () -> reminder(station) == null);
+        until(station, () -> reminder(station) == null);
     }
 
     @Test
@@ -204,10 +204,10 @@ public class StationScreenTest {
         FragmentActivity station = (FragmentActivity) Start.openStation(0);
         long inThreeDays = new Date().getTime() + 3 * 24 * 3600 * 1000L;
         cancelRating(station, true);
-        await(station, () -> reminder(station) != null && reminder(station).getTime() > inThreeDays - 1000);
+        until(station, () -> reminder(station) != null && reminder(station).getTime() > inThreeDays - 1000);
         assertTrue(reminder(station).getTime() < inThreeDays + 60000);
         cancelRating(station, false);
-        await(station, () -> reminder(station) == null);
+        until(station, () -> reminder(station) == null);
     }
 
     private static Date reminder(Activity station) {
@@ -260,7 +260,7 @@ public class StationScreenTest {
     /** Picks the labelled entry of the ad options dialog the tagged fragment shows. */
     private static void choose(FragmentActivity station, String host, String label) {
         FragmentManager fragments = station.getSupportFragmentManager().findFragmentByTag(host).getChildFragmentManager();
-        await(station, () -> fragments.findFragmentByTag("AdOptionsDialogFragment") != null);
+        until(station, () -> fragments.findFragmentByTag("AdOptionsDialogFragment") != null);
         ListView items = ((AlertDialog) ((DialogFragment) fragments.findFragmentByTag("AdOptionsDialogFragment"))
                 .getDialog()).getListView();
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
@@ -296,12 +296,6 @@ public class StationScreenTest {
     private static boolean recorded(int from, String kind) {
         return StandIns.backend.records.subList(from, StandIns.backend.records.size()).stream().anyMatch(
                 r -> kind.equals(r.get("kind")) && "ad-7".equals(r.get("id")) && "cfm".equals(r.get("station")));
-    }
-
-    /** Follows the app until the condition holds (background work runs in real time). */
-    private static void await(Activity activity, BooleanSupplier condition) {
-        Start.until(activity, a -> condition.getAsBoolean());
-        assertTrue(condition.getAsBoolean());
     }
 
     private static long streamLoads() {
