@@ -158,12 +158,12 @@ public class CommotionStateRepositoryImpl implements CommotionStateRepository {
     public Completable setAwsEndpoint(String awsEndpoint) {
         // Goes through getIdentity, so an identity is created first if none exists, and the new
         // endpoint is written on disk IO.
-        return getIdentity().flatMapCompletable(identity -> (CompletableObserver e) -> mCommotionExecutors.getDiskIO().execute(() -> {
+        return getIdentity().flatMapCompletable(identity -> Completable.create((CompletableEmitter e) -> mCommotionExecutors.getDiskIO().execute(() -> {
             identity.awsSnsEndpoint = awsEndpoint;
             mUserDao.setIdentity(identity);
 
             e.onComplete();
-        }));
+        })));
     }
 
 
