@@ -74,7 +74,12 @@ public class SongVoteRepositoryImpl implements SongVoteRepository {
         // reloaded so it includes the new vote.
         return Single.create((SingleEmitter<Vote> emitter) -> {
                 mExecutors.getDiskIO().execute(() -> {
-                    mUserDao.addVote(vote);
+                    try {
+                        mUserDao.addVote(vote);
+                    } catch (RuntimeException e) {
+                        emitter.onError(e);
+                        return;
+                    }
                     emitter.onSuccess(vote);
                 });
             })
