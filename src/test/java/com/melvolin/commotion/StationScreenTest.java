@@ -130,6 +130,25 @@ public class StationScreenTest {
     }
 
     @Test
+    public void pullToRefreshRetriesAStreamWhoseFirstLoadFailed() throws Exception {
+        String refused = "GET /stations/cfm_droid1/stream";
+        long loads = streamLoads();
+        StandIns.backend.refused.add(refused);
+        FragmentActivity station;
+        try {
+            station = (FragmentActivity) Start.openStation(0);
+            until(station, () -> streamLoads() > loads);
+        } finally {
+            StandIns.backend.refused.remove(refused);
+        }
+        Thread.sleep(5100);
+        pull(station.findViewById(R.id.swipe_refresh_layout));
+        RecyclerView list = station.findViewById(R.id.activity_stream_view);
+        until(station, () -> list.getAdapter().getItemCount() > 0);
+        row(station, list, "Highway Lights");
+    }
+
+    @Test
     public void adAddedToFavoritesShowsInFavoritesTabAndRoomUntilRemoved() {
         FragmentActivity station = (FragmentActivity) Start.openStation(0);
         tap(row(station, station.findViewById(R.id.activity_stream_view), AD));

@@ -75,10 +75,10 @@ public class StreamRepositoryImpl implements StreamRepository {
     public Single<Item> getStreamItem(String apiKey, String streamItemId) {
         // Deferred so the single-item request is made only when subscribed, which happens when the
         // fallback below is actually used.
-        Single<Item> streamItem = Single.defer(() -> mCommotionDataSource.getStreamItem(apiKey, streamItemId).map(response -> {
+        Single<Item> streamItem = Single.defer(() -> mCommotionDataSource.getStreamItem(apiKey, streamItemId).flatMap(response -> {
             if (response.stream != null && response.stream.size() > 0)
-                return response.stream.get(0);
-            return null;
+                return Single.just(response.stream.get(0));
+            return Single.<Item>error(new RuntimeException("Stream item not found."));
         }));
 
         Stream theStream = getStationStream(apiKey);
@@ -223,11 +223,12 @@ public class StreamRepositoryImpl implements StreamRepository {
 
         /**
          * cache() shares one request among all subscribers and replays its result. The refresh
-         * time is set only on success.
+         * time is set only on success; a failed request is dropped, so the next fetch starts anew.
          */
         private Single<Response.Stream> getStreamContents() {
             return mCommotionDataSource.getStream(mApiKey, "now", 50)
                     .doOnSuccess(streamResponse -> setRefreshDate(new Date()))
+                    .doOnError(throwable -> mStreamContents = null)
                     .cache();
         }
 
