@@ -43,7 +43,9 @@ public class MemoryDataSource<T> {
             mValue = value;
         }
         // Emitted after the store, so a subscriber that calls get() sees the new value.
-        mPublishSubject.onNext(value);
+        if (value != null) {
+            mPublishSubject.onNext(value);
+        }
     }
 
     /**
