@@ -10,6 +10,7 @@ import io.socket.client.Socket;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -57,6 +58,8 @@ public class RealtimeDataSource {
     public RealtimeDataSource(Socket realtimeSocket, Gson parser) {
         // Attach our socket
         mRealtimeSocket = realtimeSocket;
+        mActiveChannels = ConcurrentHashMap.newKeySet();
+        mGson = parser;
 
         // A null socket makes the source inert: subscribe and unsubscribe do nothing and no
         // messages arrive.
@@ -67,9 +70,6 @@ public class RealtimeDataSource {
             setupSocket(realtimeSocket);
             realtimeSocket.connect();
         }
-
-        mActiveChannels = new HashSet<>();
-        mGson = parser;
     }
 
     private void setupSocket(Socket realtimeSocket) {
