@@ -42,6 +42,11 @@ public class InputRequestBody extends RequestBody {
     }
 
     @Override
+    public boolean isOneShot() {
+        return true;
+    }
+
+    @Override
     public void writeTo(BufferedSink sink) throws IOException {
         try (Source source = Okio.source(mInputStream)) {
             sink.writeAll(source);
