@@ -96,5 +96,8 @@ public class PlaylistParsingTest {
         m3u.loadFrom("http://radio.example/1.mp3\nhttp://radio.example/2.mp3\n");
         assertTrue(List.of(m3u.getEntry(0), m3u.getEntry(1)).contains(m3u.getRandomEntry()));
         assertThrows(IllegalArgumentException.class, () -> new M3USource().getRandomEntry());
+        M3USource extended = new M3USource();
+        extended.loadFrom("#EXTM3U\n#EXTINF:-1,One\nhttp://radio.example/1.mp3\n");
+        assertEquals("http://radio.example/1.mp3", extended.getEntry(0).toString());
     }
 }

@@ -12,12 +12,16 @@ public class M3USource
 	private List<Uri> mPlaylist = new ArrayList<>();
 	
 	/**
-	 * Appends without clearing; each line, blank lines in the middle included, becomes an entry.
+	 * Appends without clearing; each line not starting with '#', blank lines in the middle included, becomes an entry.
 	 */
 	public void loadFrom(final String src)
 	{
 		for (final String line : src.split("\n"))
 		{
+			if (line.startsWith("#"))
+			{
+				continue;
+			}
 			mPlaylist.add(Uri.parse(line));
 		}
 	}
