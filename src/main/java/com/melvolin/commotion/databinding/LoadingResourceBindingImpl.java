@@ -181,7 +181,7 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         if ((dirtyFlags & 0xaL) != 0) {
 
             com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.errorText, booleanOrFalseStatusErrorBooleanBooleanFalse2StatusErrorStatus1Boolean);
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView0, booleanOrFalseStatusErrorBooleanBooleanFalse2StatusErrorStatus1Boolean);
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView0, booleanOrFalseStatusErrorBooleanBooleanFalse2StatusErrorStatus1Boolean || (status) == (com.melvolin.commotion.model.ResourceStatus.LOADING));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, com.melvolin.commotion.ui.shared.BindingAdapters.resourceStatusToString(status));
         }
         // Only flag 0x8 attaches the listener. Changing the handler needs no new listener, because
