@@ -596,7 +596,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
                 if (viewModelIsCurrentSongFavoriteJavaLangObjectNull) {
 
                     // this being void - just a direct call
-                    handler.toggleFavorite(callbackArg_0, viewModelCurrentSongGetValue, viewModelIsCurrentSongFavorite.getValue().booleanValue());
+                    handler.toggleFavorite(callbackArg_0, viewModelCurrentSongGetValue, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsCurrentSongFavorite.getValue()));
                 }
             }
         }
