@@ -87,7 +87,7 @@ public class GetStationStreamUrl {
   /**
    * The identifier is fetched once per subscription and reused for every station change.
    * Duplicates are judged on the Uri alone, so a change only in urlHint builds no new source.
-   * flatMapMaybe keeps earlier sources running, and an empty Maybe emits nothing for that station.
+   * switchMapMaybe drops the lookup for an earlier station, and an empty Maybe emits nothing for that station.
    */
   public Observable<MediaSource> invoke() {
     return mAdvertisingRepository.getAdvertisingIdentifier()
@@ -96,7 +96,7 @@ public class GetStationStreamUrl {
                             mGetActiveStation.invoke()
                                     .map(station -> buildStreamUrl(station, id))
                                     .distinctUntilChanged((prev, next) -> prev.first.equals(next.first))
-                                    .flatMapMaybe(
+                                    .switchMapMaybe(
                                             pair -> mMediaSourceRepository.getMediaSource(pair.first, pair.second)
                                     )
             );
