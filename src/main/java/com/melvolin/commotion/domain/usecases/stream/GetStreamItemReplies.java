@@ -31,12 +31,12 @@ public class GetStreamItemReplies {
   }
 
   /**
-   * flatMap keeps earlier stations' reply streams alive when a new station arrives. Only channel
+   * switchMap drops earlier stations' reply streams when a new station arrives. Only channel
    * events whose parentId equals itemId are applied.
    */
   public Observable<List<Item>> invoke(String itemId) {
     return mGetActiveStation.invoke()
-            .flatMap(
+            .switchMap(
                     station -> mStreamRepository.getStreamItemReplies(station.getApiKey(), itemId)
                             .flatMapObservable(
                                     response -> mRealtimeRepository.getChannelObservable(station.publicApiKey)
