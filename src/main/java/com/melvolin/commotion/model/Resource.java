@@ -33,6 +33,7 @@ public class Resource<T> {
       private AtomicBoolean mStarted = new AtomicBoolean(false);
       private int mCompleted;
       private List<Object> mResults;
+      private boolean[] mDone;
 
       @Override
       protected void onActive() {
@@ -42,6 +43,7 @@ public class Resource<T> {
         if (mStarted.compareAndSet(false, true)) {
           // Allocate a list to hold our results
           mResults = new ArrayList<>(Collections.nCopies(data.length, null));
+          mDone = new boolean[data.length];
           mCompleted = 0;
 
           // Begin listening to all of our LiveData
@@ -54,7 +56,10 @@ public class Resource<T> {
               // completed all our assignments yet, do nothing
               if (r != null && r.status != ResourceStatus.LOADING) {
                 mResults.set(pos, r.data);
-                mCompleted++;
+                if (!mDone[pos]) {
+                  mDone[pos] = true;
+                  mCompleted++;
+                }
 
                 // If we've assigned all of our
                 // values, then publish the results
