@@ -464,11 +464,14 @@ public class StreamingService extends MediaBrowserServiceCompat {
     private Player.EventListener getEventListener() {
         return new Player.EventListener() {
 
-            // Shared by both retry paths below. STATE_READY sets it to 3; STATE_ENDED with
-            // playWhenReady counts it down and reloads while it is above 0; a source error counts
-            // it up and reloads while it is below 3. It starts at 0, so before the first READY a
-            // source error gets three reloads and an ENDED gets none.
+            // Retry budget for the ENDED path. STATE_READY sets it to 3; STATE_ENDED with
+            // playWhenReady counts it down and reloads while it is above 0. It starts at 0, so
+            // before the first READY an ENDED gets no reload.
             private int mRetryCount = 0;
+
+            // Retry count for the source error path. A source error counts it up and reloads
+            // while it is below 3; STATE_READY resets it to 0.
+            private int mSourceRetryCount = 0;
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
@@ -480,6 +483,7 @@ public class StreamingService extends MediaBrowserServiceCompat {
                         // A successful READY restores the full retry budget for later ENDED
                         // events.
                         mRetryCount = 3;
+                        mSourceRetryCount = 0;
                         mMediaSessionCompat.setPlaybackState(getState(playWhenReady ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED));
                         break;
                     }
@@ -518,8 +522,8 @@ public class StreamingService extends MediaBrowserServiceCompat {
                     // published once retries are used up. Renderer, unexpected and any other error
                     // types publish STATE_ERROR at once.
                     case ExoPlaybackException.TYPE_SOURCE: {
-                        if (mRetryCount < 3) {
-                            mRetryCount++;
+                        if (mSourceRetryCount < 3) {
+                            mSourceRetryCount++;
                             reloadStream();
                             return;
                         }
