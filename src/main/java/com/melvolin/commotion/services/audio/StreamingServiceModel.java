@@ -208,7 +208,7 @@ public class StreamingServiceModel extends CommotionViewModel {
     }
 
     private Bitmap getDefaultBitmap(Context context) {
-        // The application icon is rendered, but the empty image is what gets returned.
+        // The application icon is rendered and returned; the empty image is used if it cannot be found.
         Context appCtx = context.getApplicationContext();
         Bitmap icon = BitmapFactory.decodeResource(appCtx.getResources(), R.drawable.empty_image);
 
@@ -218,6 +218,7 @@ public class StreamingServiceModel extends CommotionViewModel {
             Canvas canvas = new Canvas(appIcon);
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
+            icon = appIcon;
         } catch (PackageManager.NameNotFoundException ex) {
             Log.e(TAG, "Failed to find package icon.", ex);
         }
