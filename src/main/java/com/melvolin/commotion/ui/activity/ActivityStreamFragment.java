@@ -136,7 +136,7 @@ public class ActivityStreamFragment extends CommotionFragment<
 
         // Lets layout expressions observe the view model's LiveData for the view's lifetime.
         mBinding.setViewModel(mViewModel);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         return view;
     }
