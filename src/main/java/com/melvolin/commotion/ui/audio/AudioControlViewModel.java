@@ -102,11 +102,12 @@ public class AudioControlViewModel extends CommotionViewModel {
     }
 
     public void connect(Context context) {
-        // The browser is built once, with the first context passed in; later calls reuse it.
+        // The browser is built once, with the application context; later calls reuse it.
         if (mMediaBrowser == null) {
-            mMediaBrowser = new MediaBrowserCompat(context,
-                    new ComponentName(context, StreamingService.class),
-                    getConnectionCallback(context),
+            final Context appContext = context.getApplicationContext();
+            mMediaBrowser = new MediaBrowserCompat(appContext,
+                    new ComponentName(appContext, StreamingService.class),
+                    getConnectionCallback(appContext),
                     null);
         }
 
@@ -136,12 +137,18 @@ public class AudioControlViewModel extends CommotionViewModel {
         return new MediaBrowserCompat.ConnectionCallback() {
             @Override
             public void onConnected() {
+                if (mMediaController != null) {
+                    mMediaController.unregisterCallback(mMediaControllerCallback);
+                }
                 mMediaController = getMediaController(context, mMediaBrowser);
             }
 
             @Override
             public void onConnectionSuspended() {
                 // With no controller, play() and pause() only update mPlayWhenReady.
+                if (mMediaController != null) {
+                    mMediaController.unregisterCallback(mMediaControllerCallback);
+                }
                 mMediaController = null;
             }
 
@@ -219,6 +226,9 @@ public class AudioControlViewModel extends CommotionViewModel {
     protected void onCleared() {
         super.onCleared();
         disconnect();
+        if (mMediaController != null) {
+            mMediaController.unregisterCallback(mMediaControllerCallback);
+        }
     }
 
     /**
