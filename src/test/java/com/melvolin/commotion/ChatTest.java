@@ -58,6 +58,7 @@ public class ChatTest {
         ChatBarLayoutBinding bar = chatBar(streamFragments(station));
         String text = send(station, bar, "Hello ");
         assertEquals("", bar.textInputEdit.getText().toString());
+        assertTrue(bar.textInputLayout.isEnabled());
         assertEquals("", posted(text).get("parentstreamuuid").getAsString());
     }
 

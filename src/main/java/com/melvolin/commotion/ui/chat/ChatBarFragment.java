@@ -294,6 +294,7 @@ public class ChatBarFragment
               mBinding.button.setEnabled(true);
             }
 
+            mBinding.textInputLayout.setEnabled(true);
             mBinding.textInputEdit.setEnabled(true);
 
             // Each send gets its own LiveData, and observing it ends after the first final result.
