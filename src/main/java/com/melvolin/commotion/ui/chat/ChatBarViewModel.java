@@ -97,6 +97,7 @@ public class ChatBarViewModel
            @Override
            public void onSubscribe(Disposable d) {
              disposable = d;
+             autoDispose(d);
            }
 
            @Override
