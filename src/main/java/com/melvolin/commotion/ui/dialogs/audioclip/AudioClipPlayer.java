@@ -124,7 +124,7 @@ public class AudioClipPlayer extends CommotionStateMachine<AudioClipPlayer.State
       State.STOPPED,
       state -> {
         mPlayWhenReady = false;
-        if (state == State.PLAYING) mMediaPlayer.stop();
+        if (state == State.PLAYING || state == State.PREPARED || state == State.COMPLETE) mMediaPlayer.stop();
       }
     );
   }
