@@ -124,6 +124,7 @@ public class WebFragment extends Fragment {
         }
 
         mWebView = root.findViewById(R.id.web_view);
+        mPageLoaded = false;
         if (mWebView != null) {
             mWebView.setWebChromeClient(getWebChromeClient());
             mWebView.setWebViewClient(getWebViewClient());
@@ -159,6 +160,7 @@ public class WebFragment extends Fragment {
             mWebView.clearHistory();
             mWebView.clearCache(false);
             mWebView.loadUrl("about:blank");
+            mWebView.destroy();
             mWebView = null;
         }
         super.onDestroy();
