@@ -48,6 +48,8 @@ public class MessageViewModel extends CommotionViewModel {
 
     private final MutableLiveData<String> mMessageId = new MutableLiveData<>();
 
+    private Disposable mRepliesDisposable;
+
     @Inject
     public MessageViewModel(GetActiveStation getActiveStation,
                             GetActiveAccount getActiveAccount,
@@ -125,12 +127,12 @@ public class MessageViewModel extends CommotionViewModel {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-                        // Disposes any earlier subscription this observer held before keeping the
-                        // new one.
-                        if (this.disposable != null) {
-                            this.disposable.dispose();
+                        // Disposes the earlier reply subscription before keeping the new one.
+                        if (mRepliesDisposable != null) {
+                            mRepliesDisposable.dispose();
                         }
                         this.disposable = disposable;
+                        mRepliesDisposable = disposable;
                         // Also handed to autoDispose, like the other subscriptions in this view
                         // model.
                         MessageViewModel.this.autoDispose(disposable);
