@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -161,6 +162,9 @@ public class PlayerTest {
         until(now, () -> StandIns.backend.records("ads/views").size() > views);
         assertTrue(Start.texts(ad).contains("Joe's Diner"));
         assertEquals("ad-7", StandIns.backend.records("ads/views").get(views).get("id"));
+        View songItem = now.findViewById(R.id.song_item_layout);
+        until(now, () -> ad.getTranslationX() == 0);
+        assertEquals(-((ViewGroup) now.findViewById(android.R.id.content)).getChildAt(0).getWidth(), songItem.getTranslationX(), 0);
         tap(ad, "Joe's Diner");
         Start.follow(now, 500);
         ((DialogFragment) now.getSupportFragmentManager().findFragmentByTag("AdOptionsDialogFragment")).dismiss();

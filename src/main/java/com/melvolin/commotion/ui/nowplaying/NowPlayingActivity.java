@@ -164,7 +164,7 @@ public class NowPlayingActivity
             runSlideRightAnimation(adView, songView, mBinding.getRoot().getWidth(),
                     SLIDE_OUT_DURATION);
         } else {
-            runSlideLeftAnimation(adView, songView, mBinding.getRoot().getHeight(),
+            runSlideLeftAnimation(adView, songView, mBinding.getRoot().getWidth(),
                     SLIDE_IN_DURATION);
             // Every non-null emission counts as one ad view, including a repeat of the same item.
             mViewModel.recordAdView(adItem);
