@@ -283,11 +283,17 @@ public class NowPlayingViewModel extends CommotionViewModel {
             public void onConnected() {
                 // The controller exists only while connected. play, pause, toggleAudio and volume
                 // calls do nothing while it is null.
+                if (mMediaController != null) {
+                    mMediaController.unregisterCallback(mMediaControllerCallback);
+                }
                 mMediaController = getMediaController(context, mMediaBrowser);
             }
 
             @Override
             public void onConnectionSuspended() {
+                if (mMediaController != null) {
+                    mMediaController.unregisterCallback(mMediaControllerCallback);
+                }
                 mMediaController = null;
             }
 
@@ -364,12 +370,13 @@ public class NowPlayingViewModel extends CommotionViewModel {
 
     public void connect(Context context) {
         if (mMediaBrowser == null) {
-            // Built once, with the first context and its connection callback. Later calls reuse
-            // it.
+            // Built once, with the application context and its connection callback. Later calls
+            // reuse it.
+            final Context appContext = context.getApplicationContext();
             mMediaBrowser = new MediaBrowserCompat(
-                    context,
-                    new ComponentName(context, StreamingService.class),
-                    getConnectionCallback(context),
+                    appContext,
+                    new ComponentName(appContext, StreamingService.class),
+                    getConnectionCallback(appContext),
                     null
             );
         }
