@@ -87,6 +87,7 @@ public class PlaylistViewModel extends CommotionViewModel {
                         items -> liveData.setValue(Resource.success(items)),
                         throwable -> liveData.setValue(Resource.error(throwable.getLocalizedMessage()))
                 );
+        autoDispose(mPlaylistDisposable);
 
         return liveData;
     }
