@@ -120,6 +120,7 @@ public class ProfileViewModel extends CommotionViewModel {
 
       @Override
       public void onError(Throwable e) {
+        Log.e(TAG, "Failed to set active account: " + e.getMessage(), e);
         disposable.dispose();
       }
     });
