@@ -39,28 +39,6 @@ public class PromotedFragment extends CommotionFragment<PromotedViewModel, WebLa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Tints the progress bar with the station's colour. A ColorStateList with one empty state
-        // set matches every view state, so the tint holds whether the bar is enabled, pressed or
-        // disabled.
-        mViewModel.station.observe(this, station -> {
-            mBinding.progressBar.setEnabled(true);
-            mBinding.progressBar.setProgressTintList(new ColorStateList(new int[][]{new int[0]},
-                    new int[]{station.getTintColor()}));
-        });
-
-        // The value is null when the station has no STATION-type module, and then nothing loads.
-        // Only WebModule configs load a URL; any other config type is ignored.
-        mViewModel.promotedModule.observe(this, promotedModule -> {
-            if (promotedModule == null) {
-                return;
-            }
-
-            if (promotedModule.config instanceof WebModule) {
-                WebModule webModule = (WebModule) promotedModule.config;
-                mBinding.webView.loadUrl(webModule.url);
-            }
-        });
-
         // Reset on every creation so a new fragment instance starts with no progress and no
         // finished page.
         mPageLoadingProgress = 0;
@@ -72,7 +50,7 @@ public class PromotedFragment extends CommotionFragment<PromotedViewModel, WebLa
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
         // The clients below update this bar and record page state. LiveData only delivers to the
-        // observers set up in onCreate once the fragment is started, which is after this point, so
+        // observers set up below once the view is started, which is after this point, so
         // those loads go through these clients.
         mContentLoadingProgressBar = mBinding.progressBar;
         mWebView = mBinding.webView;
@@ -81,6 +59,28 @@ public class PromotedFragment extends CommotionFragment<PromotedViewModel, WebLa
 
         final WebSettings webSettings = mWebView.getSettings();
         configureWebSettings(webSettings);
+
+        // Tints the progress bar with the station's colour. A ColorStateList with one empty state
+        // set matches every view state, so the tint holds whether the bar is enabled, pressed or
+        // disabled.
+        mViewModel.station.observe(getViewLifecycleOwner(), station -> {
+            mBinding.progressBar.setEnabled(true);
+            mBinding.progressBar.setProgressTintList(new ColorStateList(new int[][]{new int[0]},
+                    new int[]{station.getTintColor()}));
+        });
+
+        // The value is null when the station has no STATION-type module, and then nothing loads.
+        // Only WebModule configs load a URL; any other config type is ignored.
+        mViewModel.promotedModule.observe(getViewLifecycleOwner(), promotedModule -> {
+            if (promotedModule == null) {
+                return;
+            }
+
+            if (promotedModule.config instanceof WebModule) {
+                WebModule webModule = (WebModule) promotedModule.config;
+                mBinding.webView.loadUrl(webModule.url);
+            }
+        });
 
         return view;
     }
