@@ -69,9 +69,9 @@ public class SearchActivity extends CommotionActivity<SearchViewModel,SearchActi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Disconnect only a connected browser. onCreate may have finished before creating one,
-        // leaving it null.
-        if(mMediaBrowser!=null && mMediaBrowser.isConnected())
+        // Disconnect the browser, even one still connecting. onCreate may have finished before
+        // creating one, leaving it null.
+        if(mMediaBrowser!=null)
             mMediaBrowser.disconnect();
         mMediaBrowser=null;
         mMediaController=null;
