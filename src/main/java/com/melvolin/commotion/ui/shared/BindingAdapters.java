@@ -221,7 +221,7 @@ public class BindingAdapters {
             Drawable iconDrawable=textView.getContext().getDrawable(drawable);
             iconDrawable.setBounds(0,0,36,36);
             Drawable[] compoundDrawables=textView.getCompoundDrawables();
-            textView.setCompoundDrawablesWithIntrinsicBounds(compoundDrawables[0],compoundDrawables[1],iconDrawable,compoundDrawables[3]);
+            textView.setCompoundDrawables(compoundDrawables[0],compoundDrawables[1],iconDrawable,compoundDrawables[3]);
         }
     }
 
@@ -240,6 +240,8 @@ public class BindingAdapters {
 
     @BindingAdapter("identityImage")
     public static void setIdentityImage(ImageView imageView, Account account) {
+        if(account==null)
+            return;
         // Each account type maps to its logo. Any other type leaves the image unchanged.
         switch (account.type) {
             case TWITTER:
@@ -334,7 +336,7 @@ public class BindingAdapters {
      * playerArt is the placeholder URL. The artwork URL comes from the song together with the
      * station. Nothing loads until a song is set.
      */
-    @BindingAdapter({"playerArt","station","nowPlaying"})
+    @BindingAdapter({"station","nowPlaying","playerArt"})
     public static void loadImage(ImageView imageView, Station station, Song song, String placeHolderImage) {
         if(song==null)
             return;
