@@ -140,9 +140,9 @@ public class InsetLineItemDecoration extends RecyclerView.ItemDecoration
         }
 
         final int childCount = parent.getChildCount();
-        // Stops one short of childCount, so the last attached child gets no divider although its
-        // space is still reserved. With zero children the loop does not run.
-        for (int i = 0; i < childCount - 1; i++)
+        // Every attached child, including the last, gets a divider in its reserved space. With zero
+        // children the loop does not run.
+        for (int i = 0; i < childCount; i++)
         {
             final View child = parent.getChildAt(i);
             parent.getDecoratedBoundsWithMargins(child, mBounds);
@@ -177,7 +177,7 @@ public class InsetLineItemDecoration extends RecyclerView.ItemDecoration
         }
 
         final int childCount = parent.getChildCount();
-        // Unlike the vertical pass, every attached child, including the last, gets a divider here.
+        // As in the vertical pass, every attached child, including the last, gets a divider here.
         for (int i = 0; i < childCount; i++)
         {
             final View child = parent.getChildAt(i);
