@@ -11,7 +11,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Runs the Single at most once per instance, even when observers come and go. Later observers
+ * Runs the Single to completion at most once per instance, even when observers come and go; a run
+ * cancelled when observers leave starts again when one returns. Later observers
  * receive the value LiveData already holds.
  */
 public class SingleLiveData<T> extends LiveData<T>
@@ -33,7 +34,7 @@ public class SingleLiveData<T> extends LiveData<T>
     {
         super.onActive();
         // compareAndSet makes the check and the flag change one step, so a second activation
-        // cannot subscribe again.
+        // cannot subscribe again while a run is live or finished.
         if (mHasExecuted.compareAndSet(false, true))
         {
             mDisposable = mSingle.observeOn(AndroidSchedulers.mainThread())
@@ -51,7 +52,10 @@ public class SingleLiveData<T> extends LiveData<T>
     protected void onInactive()
     {
         super.onInactive();
-        if (mDisposable != null)
+        if (mDisposable != null && !mDisposable.isDisposed())
+        {
             mDisposable.dispose();
+            mHasExecuted.set(false);
+        }
     }
 }
