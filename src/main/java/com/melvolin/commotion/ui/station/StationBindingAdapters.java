@@ -94,8 +94,9 @@ public class StationBindingAdapters
         {
             // Clear the logo while it loads from the station
             toolbar.setLogo(null);
+            toolbar.setTitle(null);
             // The logo is cleared first, so a previous station's logo is not shown while the new
-            // one loads. The title is left unchanged in this branch.
+            // one loads. The title is cleared too, so a previous station's name is not shown.
             ImageLoader.loadImageIntoDrawable(toolbar.getContext(),
                                               station.toolbarIcon, toolbar::setLogo);
         }
