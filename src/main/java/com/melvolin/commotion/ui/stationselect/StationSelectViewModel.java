@@ -1,5 +1,7 @@
 package com.melvolin.commotion.ui.stationselect;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -42,7 +44,8 @@ public class StationSelectViewModel extends ViewModel {
      */
     public LiveData<List<Station>> getStationsLiveData(GetStations getStations) {
         final MutableLiveData<List<Station>> liveData = new MutableLiveData<>();
-        Disposable disposable = getStations.invoke().observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::setValue);
+        Disposable disposable = getStations.invoke().observeOn(AndroidSchedulers.mainThread()).subscribe(liveData::setValue,
+                error -> Log.e(TAG, "Could not load stations", error));
         mDisposables.add(disposable);
         return liveData;
     }
