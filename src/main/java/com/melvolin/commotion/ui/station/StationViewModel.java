@@ -136,7 +136,8 @@ public class StationViewModel extends CommotionViewModel {
         final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         // Switching is offered only for more than one station; an empty or single-station list
         // gives false.
-        autoDispose(getStations.invoke().observeOn(AndroidSchedulers.mainThread()).map(stations -> stations.size() > 1).subscribe(liveData::setValue));
+        autoDispose(getStations.invoke().observeOn(AndroidSchedulers.mainThread()).map(stations -> stations.size() > 1).subscribe(liveData::setValue,
+                error -> Log.e(TAG, "Could not load stations", error)));
         return liveData;
     }
 
