@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import io.socket.client.Socket;
 
 
-import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -5,7 +5,6 @@ import com.melvolin.commotion.model.user.Account;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import java.util.List;
 
 import javax.inject.Inject;
 
