@@ -53,7 +53,7 @@ public class TwitterSource {
 
         // If we have a current session, pre-create the API client and
         // verify the user credentials for their info
-        TwitterSession twitterSession = (TwitterSession) twitterCore.getSessionManager().getActiveSession();
+        TwitterSession twitterSession = twitterCore.getSessionManager().getActiveSession();
         // Restores a stored session so the user is reported without a new login. With no session
         // the client stays null.
         if (twitterSession != null) {

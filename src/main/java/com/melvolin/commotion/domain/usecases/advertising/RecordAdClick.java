@@ -32,15 +32,13 @@ public class RecordAdClick {
      * not at the time of this call.
      */
     public void invoke(Item item) {
-        // If privateKey is not a String, the cast throws inside map, and RxJava sends that to
-        // onError below rather than to the caller.
         mGetStationAndIdentity.invoke()
-                .map(stationIdentityPair -> Pair.create(stationIdentityPair.first.getApiKey(), (String) stationIdentityPair.second.privateKey))
+                .map(stationIdentityPair -> Pair.create(stationIdentityPair.first.getApiKey(), stationIdentityPair.second.privateKey))
                 .flatMap(response -> mAdvertisingRepository.recordAdClick(response.first, item.identifyingId, item.instanceId, response.second)).subscribe(
                 new DisposableSingleObserver<Response.Empty>()  {
                     @Override public void onSuccess(Response.Empty response) {
                         // A false isSuccess means the request completed but the server refused it.
-                        // Transport and cast errors arrive in onError instead.
+                        // Transport errors arrive in onError instead.
                         if (response.isSuccess()) {
                             Log.d(TAG, "Recorded click for ad: " + item.instanceId);
                         } else {

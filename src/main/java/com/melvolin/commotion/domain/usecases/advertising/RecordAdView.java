@@ -26,8 +26,7 @@ public class RecordAdView {
     }
 
     /**
-     * The fields of item are read when the station and identity arrive, not at this call. Unlike
-     * the click path, privateKey is passed to recordAdView without a String cast.
+     * The fields of item are read when the station and identity arrive, not at this call.
      */
     public void invoke(Item item) {
         mGetStationAndIdentity.invoke().flatMap(

@@ -30,10 +30,8 @@ public class RecordSplashView {
      * privateKey, adId, while recordAdClick puts the item ids between the key and privateKey.
      */
     public void invoke(String adId) {
-        // If privateKey is not a String, the cast throws inside map, and RxJava routes that to
-        // onError.
         mGetStationAndIdentity.invoke()
-                .map(stationIdentityPair -> Pair.create(stationIdentityPair.first.getApiKey(), (String) stationIdentityPair.second.privateKey))
+                .map(stationIdentityPair -> Pair.create(stationIdentityPair.first.getApiKey(), stationIdentityPair.second.privateKey))
                 .flatMap(response -> mAdvertisingRepository.recordSplashView(response.first, response.second, adId)).subscribe(
                 new DisposableSingleObserver<Response.Empty>()  {
                     // A false isSuccess means the server answered but refused. Stream errors go to
