@@ -136,9 +136,7 @@ public class Playlist {
         // We currently ignore the '[playlist]' header.
         if (!entry.startsWith(PLS_PLAYLIST_HEADER_LINE) && entry.length() != 0) {
           // Chunk into key-value pairs.
-          final PlaylistLine chunk;
-          chunk = new PlaylistLine(entry);
-          playlistChunks.add(chunk);
+          playlistChunks.add(new PlaylistLine(entry));
         }
       }
 
@@ -159,9 +157,7 @@ public class Playlist {
         if (      mRawInput != null &&
                   mPlaylistChunks != null &&
                   mPlaylistChunks.size() > mCurrentChunk) {
-          final PlaylistLine plsChunk;
-          plsChunk = mPlaylistChunks.get(mCurrentChunk++);
-          return plsChunk;
+          return mPlaylistChunks.get(mCurrentChunk++);
         }
         return null;
     }

@@ -103,7 +103,6 @@ public class NotificationService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
         String title = getApplicationInfo().loadLabel(getPackageManager()).toString();
         Map<String, String> data = remoteMessage.getData();
-        String apiKey = data.get("apiKey");
         String message = data.get("message");
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);

@@ -155,9 +155,8 @@ public class AudioClipPlayer extends CommotionStateMachine<AudioClipPlayer.State
    */
   @Override
   protected boolean isValidTransition(State from, State to) {
-    State finished = State.FINISHED;
     // Finishing, failing and resetting are allowed from any state
-    if (to == finished || to == State.ERROR || to == State.IDLE) {
+    if (to == State.FINISHED || to == State.ERROR || to == State.IDLE) {
       return true;
     }
     switch (from) {
