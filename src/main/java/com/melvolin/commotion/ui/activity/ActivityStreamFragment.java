@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -128,7 +129,7 @@ public class ActivityStreamFragment extends CommotionFragment<
         try {
             FrameDecoration decoration = new FrameDecoration(
                     requireContext().getDrawable(R.drawable.recent_divider),
-                    1);
+                    LinearLayout.VERTICAL);
             mBinding.activityStreamView.addItemDecoration(decoration);
         } catch (IllegalStateException e) {
             Log.e(TAG, "Required context not available", e);

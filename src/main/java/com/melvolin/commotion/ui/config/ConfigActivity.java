@@ -171,7 +171,7 @@ public class ConfigActivity extends CommotionActivity<ConfigViewModel, ConfigAct
         mBinding.setViewModel(mViewModel);
         mBinding.configAlarmLayout.profileAlarmRecyclerView.setAdapter(mAlarmAdapter);
         mBinding.configAlarmLayout.profileAlarmRecyclerView
-                .addItemDecoration(new InsetLineItemDecoration(this, 56, 1));
+                .addItemDecoration(new InsetLineItemDecoration(this, 56, InsetLineItemDecoration.VERTICAL));
 
         // finishAfterTransition lets the exit transition run before the activity closes.
         mBinding.toolbar.setNavigationOnClickListener(view -> finishAfterTransition());

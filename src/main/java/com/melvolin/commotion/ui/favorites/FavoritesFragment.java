@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -100,7 +101,7 @@ public class FavoritesFragment extends CommotionFragment<FavoritesViewModel, Fav
         // Lets binding expressions on the view model refresh with this fragment's lifecycle.
         mBinding.setLifecycleOwner(this);
         mBinding.favoritesRecyclerView.setAdapter(mAdapter);
-        final FrameDecoration decoration = new FrameDecoration(getActivity().getDrawable(R.drawable.recent_divider),1);
+        final FrameDecoration decoration = new FrameDecoration(getActivity().getDrawable(R.drawable.recent_divider),LinearLayout.VERTICAL);
 
         mBinding.favoritesRecyclerView.addItemDecoration(decoration);
     }

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
@@ -89,7 +90,7 @@ public class UserHistoryActivity extends CommotionActivity<UserHistoryViewModel,
 
         mBinding.userHistoryRecyclerView.setAdapter(mAdapter);
         mBinding.userHistoryRecyclerView.addItemDecoration(
-                new FrameDecoration(getDrawable(R.drawable.recent_divider), 1)
+                new FrameDecoration(getDrawable(R.drawable.recent_divider), LinearLayout.VERTICAL)
         );
 
         setSupportActionBar(mBinding.userHistoryToolbar);

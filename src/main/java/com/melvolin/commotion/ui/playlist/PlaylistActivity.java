@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.databinding.PlaylistActivityBinding;
@@ -106,7 +107,7 @@ public class PlaylistActivity extends CommotionActivity<PlaylistViewModel, Playl
 
         Drawable divider = getDrawable(R.drawable.recent_divider);
 
-        mBinding.recyclerView.addItemDecoration(new FrameDecoration(divider, 1));
+        mBinding.recyclerView.addItemDecoration(new FrameDecoration(divider, LinearLayout.VERTICAL));
 
         mBinding.setViewModel(mViewModel);
         // Bound expressions that read LiveData update only while this activity is active.

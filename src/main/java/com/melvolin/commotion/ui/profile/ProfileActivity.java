@@ -58,7 +58,7 @@ public class ProfileActivity extends CommotionActivity<ProfileViewModel, Profile
     }
 
     mBinding.accountRecyclerView.setAdapter(mIdentityAdapter);
-    mBinding.accountRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 56, 1));
+    mBinding.accountRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 56, InsetLineItemDecoration.VERTICAL));
 
     mViewModel.identifer.observe(this, mBinding::setUserIdentifier);
     // The station also goes to the adapter, because the trailing "add account" row binds it.

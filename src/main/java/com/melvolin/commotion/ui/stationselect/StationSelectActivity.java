@@ -37,7 +37,7 @@ public class StationSelectActivity extends CommotionActivity<StationSelectViewMo
 
         mStationSelectAdapter = new StationSelectAdapter(mStationSelectHandler);
         mBinding.stationSelectRecyclerView.setAdapter(mStationSelectAdapter);
-        mBinding.stationSelectRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 74, 1));
+        mBinding.stationSelectRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 74, InsetLineItemDecoration.VERTICAL));
 
         mViewModel.stations.observe(this, stations -> {
 

@@ -59,7 +59,7 @@ public class SubscriptionActivity extends CommotionActivity<SubscriptionViewMode
         });
 
         mBinding.subRecyclerView.setAdapter(mAdapter);
-        mBinding.subRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 56, 1));
+        mBinding.subRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 56, InsetLineItemDecoration.VERTICAL));
 
         // Retry re-fires the view model's load trigger, which starts a fresh subscription list
         // request.
