@@ -2,6 +2,7 @@ package com.melvolin.commotion.ui.config;
 
 import android.content.Context;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Alarm;
 import com.melvolin.commotion.model.Station;
@@ -27,12 +28,12 @@ public class ConfigAlarmAdapter extends CommotionAdapter<Alarm> {
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The row after the last alarm is the add row; with no list, position 0 is the add row.
         if (mContents == null || position == mContents.size()) {
-            holder.binding.setVariable(9, mAddAlarmMessage);
+            holder.binding.setVariable(BR.message, mAddAlarmMessage);
         } else {
-            holder.binding.setVariable(3, mContents.get(position));
+            holder.binding.setVariable(BR.alarm, mContents.get(position));
         }
-        holder.binding.setVariable(11, mStation);
-        holder.binding.setVariable(5, mHandler);
+        holder.binding.setVariable(BR.station, mStation);
+        holder.binding.setVariable(BR.handler, mHandler);
         // Applies the bindings now instead of on the next frame, so recycled rows never show old
         // values.
         holder.binding.executePendingBindings();

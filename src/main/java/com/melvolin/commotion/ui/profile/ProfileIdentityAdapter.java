@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.model.user.Account;
@@ -33,13 +34,13 @@ public class ProfileIdentityAdapter extends CommotionAdapter<Account> {
     ViewDataBinding binding = holder.binding;
     // the last row is the "add account" item
     if (mContents != null && position != mContents.size()) {
-      binding.setVariable(2, mContents.get(position));
+      binding.setVariable(BR.account, mContents.get(position));
     } else {
-      binding.setVariable(11, mStation);
-      binding.setVariable(9, "Connect account");
+      binding.setVariable(BR.station, mStation);
+      binding.setVariable(BR.message, "Connect account");
     }
     // Both row types get the same handler.
-    binding.setVariable(5, mProfileHandler);
+    binding.setVariable(BR.handler, mProfileHandler);
     binding.executePendingBindings();
   }
 

@@ -1,5 +1,6 @@
 package com.melvolin.commotion.ui.shared;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.Station;
@@ -41,11 +42,10 @@ public class ItemAdapter extends CommotionAdapter<Item>
         if (mHandler != null)
             mHandler.onDisplayStreamItem(holder.itemView, item);
 
-        // Data binding variable ids: 5 = handler, 7 = item, 11 = station, 10 = showTimestamp
-        holder.binding.setVariable(5, mHandler);
-        holder.binding.setVariable(7, item);
-        holder.binding.setVariable(11, mStation);
-        holder.binding.setVariable(10, mShowTimestamp);
+        holder.binding.setVariable(BR.handler, mHandler);
+        holder.binding.setVariable(BR.item, item);
+        holder.binding.setVariable(BR.station, mStation);
+        holder.binding.setVariable(BR.showTimestamp, mShowTimestamp);
     }
 
     @Override
@@ -53,9 +53,9 @@ public class ItemAdapter extends CommotionAdapter<Item>
     {
         // Only the object-valued variables are released; the timestamp flag is a primitive and
         // needs no clearing.
-        holder.binding.setVariable(5, null);
-        holder.binding.setVariable(7, null);
-        holder.binding.setVariable(11, null);
+        holder.binding.setVariable(BR.handler, null);
+        holder.binding.setVariable(BR.item, null);
+        holder.binding.setVariable(BR.station, null);
 
         super.onViewRecycled(holder);
     }

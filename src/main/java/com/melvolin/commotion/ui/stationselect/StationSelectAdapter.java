@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.ui.shared.CommotionAdapter;
@@ -26,7 +27,7 @@ public class StationSelectAdapter extends CommotionAdapter<Station> {
         CommotionAdapter.ViewHolder viewHolder = super.onCreateViewHolder(parent, viewType);
         // The handler is the same for every row, so it is bound once when the holder is created
         // rather than on each bind.
-        viewHolder.binding.setVariable(5, mStationSelectHandler);
+        viewHolder.binding.setVariable(BR.handler, mStationSelectHandler);
         return viewHolder;
     }
 
@@ -35,7 +36,7 @@ public class StationSelectAdapter extends CommotionAdapter<Station> {
 
         Station station = mContents.get(position);
 
-        holder.binding.setVariable(11, station);
+        holder.binding.setVariable(BR.station, station);
         // Binding at once keeps a recycled row from briefly showing the previous station.
         holder.binding.executePendingBindings();
     }

@@ -1,5 +1,6 @@
 package com.melvolin.commotion.ui.subscription;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.model.Subscription;
@@ -33,9 +34,9 @@ public class SubscriptionAdapter extends CommotionAdapter<Subscription> {
         Subscription subscription = mContents.get(position);
 
         // data binding variable ids: handler, station, subscription
-        holder.binding.setVariable(5, mHandler);
-        holder.binding.setVariable(11, mStation);
-        holder.binding.setVariable(13, subscription);
+        holder.binding.setVariable(BR.handler, mHandler);
+        holder.binding.setVariable(BR.station, mStation);
+        holder.binding.setVariable(BR.subscription, subscription);
         holder.binding.executePendingBindings();
     }
 
