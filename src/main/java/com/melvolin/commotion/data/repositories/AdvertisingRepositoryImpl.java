@@ -94,17 +94,17 @@ public class AdvertisingRepositoryImpl implements AdvertisingRepository {
     }
 
     @Override
-    public Single<Response.Empty> recordAdView(String serverId, String audioAd, String impressionId, String advertisingIdentifier) {
-        return mCommotionDataSource.recordAdView(serverId, audioAd, impressionId, advertisingIdentifier);
+    public Single<Response.Empty> recordAdView(String apiKey, String adId, String impressionId, String userKey) {
+        return mCommotionDataSource.recordAdView(apiKey, adId, impressionId, userKey);
     }
 
     @Override
-    public Single<Response.Empty> recordAdClick(String serverId, String audioAd, String impressionId, String advertisingIdentifier) {
-        return mCommotionDataSource.recordAdClick(serverId, audioAd, impressionId, advertisingIdentifier);
+    public Single<Response.Empty> recordAdClick(String apiKey, String adId, String impressionId, String userKey) {
+        return mCommotionDataSource.recordAdClick(apiKey, adId, impressionId, userKey);
     }
 
     @Override
-    public Single<Response.Empty> recordSplashView(String serverId, String launchId, String advertisingIdentifier) {
-        return mCommotionDataSource.recordSplashView(serverId, advertisingIdentifier, launchId);
+    public Single<Response.Empty> recordSplashView(String apiKey, String userKey, String splashUuid) {
+        return mCommotionDataSource.recordSplashView(apiKey, splashUuid, userKey);
     }
 }

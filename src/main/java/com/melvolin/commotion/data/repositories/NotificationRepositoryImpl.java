@@ -31,7 +31,7 @@ public class NotificationRepositoryImpl implements NotificationRepository {
 
     @Inject
     public NotificationRepositoryImpl(CommotionExecutors commotionExecutors,
-                                      CommotionStateSource storeFrontSource,
+                                      CommotionStateSource commotionStateSource,
                                       CommotionDataSource commotionDataSource,
                                       AWSSNSSource awsSNSSource,
                                       FirebaseIdSource firebaseIdSource) {
@@ -81,17 +81,17 @@ public class NotificationRepositoryImpl implements NotificationRepository {
      * Pass-through to the data source. The result is not cached here.
      */
     @Override
-    public Single<Response.Subscriptions> getSubscriptions(String token, String deviceId) {
-        return mCommotionDataSource.getSubscriptions(token, deviceId);
+    public Single<Response.Subscriptions> getSubscriptions(String apiKey, String userKey) {
+        return mCommotionDataSource.getSubscriptions(apiKey, userKey);
     }
 
     @Override
-    public Single<Response.Empty> subscribe(String topic, String token, String deviceId) {
-        return mCommotionDataSource.subscribe(topic, token, deviceId);
+    public Single<Response.Empty> subscribe(String apiKey, String userKey, String topicId) {
+        return mCommotionDataSource.subscribe(apiKey, userKey, topicId);
     }
 
     @Override
-    public Single<Response.Empty> unsubscribe(String topic, String token, String deviceId) {
-        return mCommotionDataSource.unsubscribe(topic, token, deviceId);
+    public Single<Response.Empty> unsubscribe(String apiKey, String userKey, String topicId) {
+        return mCommotionDataSource.unsubscribe(apiKey, userKey, topicId);
     }
 }

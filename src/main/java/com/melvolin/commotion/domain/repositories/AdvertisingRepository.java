@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface AdvertisingRepository {
     Single<String> getAdvertisingIdentifier();
-    Single<Response.Empty> recordAdView(String serverId, String audioAd, String impressionId, String advertisingIdentifier);
-    Single<Response.Empty> recordAdClick(String serverId, String audioAd, String impressionId, String advertisingIdentifier);
-    Single<Response.Empty> recordSplashView(String serverId, String launchId, String advertisingIdentifier);
+    Single<Response.Empty> recordAdView(String apiKey, String adId, String impressionId, String userKey);
+    Single<Response.Empty> recordAdClick(String apiKey, String adId, String impressionId, String userKey);
+    Single<Response.Empty> recordSplashView(String apiKey, String userKey, String splashUuid);
 }

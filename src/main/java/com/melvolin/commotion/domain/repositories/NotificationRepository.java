@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.core.Single;
  * keyed by user and station ids.
  */
 public interface NotificationRepository {
-    Single<String> registerForNotifications(String notificationToken);
-    Single<Response.Empty> subscribe(String userId, String stationId, String eventId);
-    Single<Response.Empty> unsubscribe(String userId, String stationId, String eventId);
-    Single<Response.Subscriptions> getSubscriptions(String userId, String stationId);
+    Single<String> registerForNotifications(String endpointArn);
+    Single<Response.Empty> subscribe(String apiKey, String userKey, String topicId);
+    Single<Response.Empty> unsubscribe(String apiKey, String userKey, String topicId);
+    Single<Response.Subscriptions> getSubscriptions(String apiKey, String userKey);
 }
