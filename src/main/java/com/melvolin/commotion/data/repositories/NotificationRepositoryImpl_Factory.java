@@ -69,9 +69,9 @@ public final class NotificationRepositoryImpl_Factory implements Factory<Notific
    * constructor's.
    */
   public static NotificationRepositoryImpl newNotificationRepositoryImpl(
-      CommotionExecutors commotionExecutors, CommotionStateSource storeFrontSource,
+      CommotionExecutors commotionExecutors, CommotionStateSource commotionStateSource,
       CommotionDataSource commotionDataSource, AWSSNSSource awsSNSSource,
       FirebaseIdSource firebaseIdSource) {
-    return new NotificationRepositoryImpl(commotionExecutors, storeFrontSource, commotionDataSource, awsSNSSource, firebaseIdSource);
+    return new NotificationRepositoryImpl(commotionExecutors, commotionStateSource, commotionDataSource, awsSNSSource, firebaseIdSource);
   }
 }

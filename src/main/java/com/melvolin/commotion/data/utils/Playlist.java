@@ -202,10 +202,10 @@ public class Playlist {
 
               // Everything from the first digit on is the index, so "File12" gives type "File" and
               // index 12. A key with no digit makes start() throw IllegalStateException.
-              final int digitPresence = matches.start();
+              final int firstDigitIndex = matches.start();
               // Store a separate key name
-              mLineType = chunkAttribute.substring(0, digitPresence);
-              mLineIndex = Integer.valueOf(chunkAttribute.substring(digitPresence));
+              mLineType = chunkAttribute.substring(0, firstDigitIndex);
+              mLineIndex = Integer.valueOf(chunkAttribute.substring(firstDigitIndex));
 
           } else {
             // Keys without an index, such as Version, keep index -1.

@@ -233,13 +233,13 @@ public class StreamingService extends MediaBrowserServiceCompat {
 
         if (mediaItems == null || mediaItems.size() <= 0) return result;
 
-        for (MediaBrowserCompat.MediaItem mediaSource : mediaItems) {
-            CharSequence title = mediaSource.getDescription().getTitle();
+        for (MediaBrowserCompat.MediaItem mediaItem : mediaItems) {
+            CharSequence title = mediaItem.getDescription().getTitle();
             if (title == null) continue;
 
             int idx = TextUtils.indexOf(title.toString().toLowerCase(), query.toLowerCase());
 
-            if (-1 != idx) result.add(mediaSource);
+            if (-1 != idx) result.add(mediaItem);
         }
 
         return result;
@@ -251,16 +251,16 @@ public class StreamingService extends MediaBrowserServiceCompat {
 
         result.detach();
 
-        LiveData<Resource<List<MediaBrowserCompat.MediaItem>>> mediaSources;
+        LiveData<Resource<List<MediaBrowserCompat.MediaItem>>> mediaItems;
 
-        mediaSources = streamingServiceModel.getMediaItems();
-        mediaSources.observeForever(new Observer<Resource<List<MediaBrowserCompat.MediaItem>>>() {
+        mediaItems = streamingServiceModel.getMediaItems();
+        mediaItems.observeForever(new Observer<Resource<List<MediaBrowserCompat.MediaItem>>>() {
             @Override
             public void onChanged(Resource<List<MediaBrowserCompat.MediaItem>> resource) {
 
                 if (resource.isLoading()) return;
 
-                mediaSources.removeObserver(this);
+                mediaItems.removeObserver(this);
 
                 result.sendResult(searchMediaItems(query, extras, resource.data));
             }

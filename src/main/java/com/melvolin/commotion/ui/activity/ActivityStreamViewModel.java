@@ -57,7 +57,7 @@ public class ActivityStreamViewModel extends CommotionViewModel {
             GetStream getStream,
             RecordAdView recordAdView,
             RecordAdClick recordAdClick,
-            IsFavoriteItem isFavoriteIem,
+            IsFavoriteItem isFavoriteItem,
             AddFavorite addFavorite,
             RemoveFavorite removeFavorite) {
 
@@ -65,7 +65,7 @@ public class ActivityStreamViewModel extends CommotionViewModel {
         mRecordAdView = recordAdView;
         mAddFavorite = addFavorite;
         mRemoveFavorite = removeFavorite;
-        mIsFavoriteItem = isFavoriteIem;
+        mIsFavoriteItem = isFavoriteItem;
 
         station = getStationLiveData(getActiveStation);
 

@@ -75,9 +75,9 @@ public class MessageViewModel extends CommotionViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OneTimeObserver<Item>() {
                     @Override
-                    public void onSuccess(Item replyStream) {
-                        super.onSuccess(replyStream);
-                        liveData.setValue(Resource.success(replyStream));
+                    public void onSuccess(Item streamItem) {
+                        super.onSuccess(streamItem);
+                        liveData.setValue(Resource.success(streamItem));
                     }
 
                     @Override
@@ -92,10 +92,10 @@ public class MessageViewModel extends CommotionViewModel {
     }
 
 
-    private LiveData<Account> getAccountLiveData(GetActiveAccount getAccountStream) {
+    private LiveData<Account> getAccountLiveData(GetActiveAccount getActiveAccount) {
         MutableLiveData<Account> result = new MutableLiveData<>();
 
-        autoDispose(getAccountStream.invoke()
+        autoDispose(getActiveAccount.invoke()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result::setValue));
 

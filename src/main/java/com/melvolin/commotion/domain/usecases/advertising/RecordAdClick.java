@@ -34,7 +34,7 @@ public class RecordAdClick {
     public void invoke(Item item) {
         mGetStationAndIdentity.invoke()
                 .map(stationIdentityPair -> Pair.create(stationIdentityPair.first.getApiKey(), stationIdentityPair.second.privateKey))
-                .flatMap(response -> mAdvertisingRepository.recordAdClick(response.first, item.identifyingId, item.instanceId, response.second)).subscribe(
+                .flatMap(keys -> mAdvertisingRepository.recordAdClick(keys.first, item.identifyingId, item.instanceId, keys.second)).subscribe(
                 new DisposableSingleObserver<Response.Empty>()  {
                     @Override public void onSuccess(Response.Empty response) {
                         // A false isSuccess means the request completed but the server refused it.

@@ -32,7 +32,7 @@ public class RecordSplashView {
     public void invoke(String adId) {
         mGetStationAndIdentity.invoke()
                 .map(stationIdentityPair -> Pair.create(stationIdentityPair.first.getApiKey(), stationIdentityPair.second.privateKey))
-                .flatMap(response -> mAdvertisingRepository.recordSplashView(response.first, response.second, adId)).subscribe(
+                .flatMap(keys -> mAdvertisingRepository.recordSplashView(keys.first, keys.second, adId)).subscribe(
                 new DisposableSingleObserver<Response.Empty>()  {
                     // A false isSuccess means the server answered but refused. Stream errors go to
                     // onError instead.

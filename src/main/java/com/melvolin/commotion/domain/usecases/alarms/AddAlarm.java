@@ -12,8 +12,8 @@ public class AddAlarm {
 
     private final AlarmRepository mAlarmRepository;
 
-    @Inject public AddAlarm(AlarmRepository proxy) {
-        mAlarmRepository = proxy;
+    @Inject public AddAlarm(AlarmRepository alarmRepository) {
+        mAlarmRepository = alarmRepository;
     }
 
     /**

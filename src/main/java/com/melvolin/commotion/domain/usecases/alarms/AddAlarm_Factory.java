@@ -34,7 +34,7 @@ public final class AddAlarm_Factory implements Factory<AddAlarm> {
   /**
    * Bypasses the provider, for callers that already hold a repository.
    */
-  public static AddAlarm newAddAlarm(AlarmRepository proxy) {
-    return new AddAlarm(proxy);
+  public static AddAlarm newAddAlarm(AlarmRepository alarmRepository) {
+    return new AddAlarm(alarmRepository);
   }
 }

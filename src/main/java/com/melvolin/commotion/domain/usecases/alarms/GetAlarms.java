@@ -17,8 +17,8 @@ public class GetAlarms {
 
     private final AlarmRepository mAlarmRepository;
 
-    @Inject public GetAlarms(AlarmRepository proxy) {
-        mAlarmRepository = proxy;
+    @Inject public GetAlarms(AlarmRepository alarmRepository) {
+        mAlarmRepository = alarmRepository;
     }
 
     /**

@@ -34,7 +34,7 @@ public final class GetAlarms_Factory implements Factory<GetAlarms> {
   /**
    * Bypasses the provider, for callers that already hold a repository.
    */
-  public static GetAlarms newGetAlarms(AlarmRepository proxy) {
-    return new GetAlarms(proxy);
+  public static GetAlarms newGetAlarms(AlarmRepository alarmRepository) {
+    return new GetAlarms(alarmRepository);
   }
 }

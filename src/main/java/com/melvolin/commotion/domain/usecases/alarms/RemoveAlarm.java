@@ -13,8 +13,8 @@ public class RemoveAlarm {
 
     private final AlarmRepository mAlarmRepository;
 
-    @Inject public RemoveAlarm(AlarmRepository proxy) {
-        mAlarmRepository = proxy;
+    @Inject public RemoveAlarm(AlarmRepository alarmRepository) {
+        mAlarmRepository = alarmRepository;
     }
 
     /**

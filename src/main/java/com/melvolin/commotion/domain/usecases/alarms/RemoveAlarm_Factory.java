@@ -34,7 +34,7 @@ public final class RemoveAlarm_Factory implements Factory<RemoveAlarm> {
   /**
    * Bypasses the provider, for callers that already hold a repository.
    */
-  public static RemoveAlarm newRemoveAlarm(AlarmRepository proxy) {
-    return new RemoveAlarm(proxy);
+  public static RemoveAlarm newRemoveAlarm(AlarmRepository alarmRepository) {
+    return new RemoveAlarm(alarmRepository);
   }
 }

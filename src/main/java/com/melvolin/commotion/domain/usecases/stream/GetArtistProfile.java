@@ -34,10 +34,10 @@ public class GetArtistProfile {
             .firstOrError()
             .flatMap(
                     station -> mStreamRepository.getArtistProfile(station.getApiKey(), song.artist)
-            ).map(songWrapper -> {
+            ).map(artistResponse -> {
               // A missing bio becomes empty, so the replace and the URL search below need no null
               // checks.
-              String artistBio = (String) songWrapper.artist.get("bio");
+              String artistBio = (String) artistResponse.artist.get("bio");
               if (artistBio == null) {
                 artistBio = "";
               }

@@ -25,10 +25,10 @@ public class GetStream {
   public GetStream(
       GetActiveStation getActiveStation,
       StreamRepository streamRepository,
-      RealtimeRepository eventRepository) {
+      RealtimeRepository realtimeRepository) {
     mGetActiveStation = getActiveStation;
     mStreamRepository = streamRepository;
-    mRealtimeRepository = eventRepository;
+    mRealtimeRepository = realtimeRepository;
   }
 
   /**

@@ -34,15 +34,15 @@ public class SendMessage {
                         message,
                         replyContext,
                         attachment
-                )).flatMapCompletable(stringResponse -> (CompletableObserver observer) -> {
+                )).flatMapCompletable(response -> (CompletableObserver observer) -> {
 
                     // A response that arrives but reports failure is turned into a
                     // RuntimeException carrying its error message. Callers therefore handle
                     // transport errors and rejected messages through the same onError path.
-                    if (stringResponse.isSuccess()) {
+                    if (response.isSuccess()) {
                         observer.onComplete();
                     } else {
-                        observer.onError(new RuntimeException(stringResponse.getErrorMessage()));
+                        observer.onError(new RuntimeException(response.getErrorMessage()));
                     }
                 });
     }
