@@ -49,10 +49,10 @@ public class ItemSerializer implements JsonSerializer<Item>, JsonDeserializer<It
     if (type.equalsIgnoreCase(DELETE_STREAM_ITEM_TYPE)) {
       item.type = ItemType.DELETE;
       item.instanceId = Utils.getJsonString(obj, "streamuuid");
-      // The stream instance id is the default. Ads and songs replace it with their own id below.
       item.identifyingId = item.instanceId;
     } else {
       item.instanceId = Utils.getJsonString(obj, "streamuuid");
+      // The stream instance id is the default. Ads and songs replace it with their own id below.
       item.identifyingId = item.instanceId;
       item.parentId = Utils.getJsonString(obj, "parentstreamuuid");
       item.date = Utils.getJsonDate(obj, "timestamp");

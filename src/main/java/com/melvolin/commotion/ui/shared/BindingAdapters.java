@@ -440,7 +440,8 @@ public class BindingAdapters {
 
     public static ColorStateList intToColorStateList(int colorOn) {
         final int colorOff=Color.GRAY;
-        // Enabled and checked states map to colorOn, disabled to gray, unchecked to white.
+        // The first matching state wins: enabled maps to colorOn and disabled to gray, so the
+        // checked and unchecked entries after them are never reached.
         return new ColorStateList(
                 new int[][]{new int[]{android.R.attr.state_enabled},new int[]{-android.R.attr.state_enabled},new int[]{android.R.attr.state_checked},new int[]{-android.R.attr.state_checked}},
                 new int[]{colorOn,colorOff,colorOn,Color.WHITE}
