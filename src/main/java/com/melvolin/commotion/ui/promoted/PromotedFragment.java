@@ -17,7 +17,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.databinding.WebLayoutBinding;
-import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.model.config.WebModule;
 import com.melvolin.commotion.ui.shared.CommotionFragment;
 import com.melvolin.commotion.util.CommotionViewBindings;

@@ -146,8 +146,7 @@ public class BindingAdapters {
     }
 
     public static PackageInfo getPackageInfo(Context context) throws PackageManager.NameNotFoundException {
-        PackageInfo packageInfo=context.getPackageManager().getPackageInfo(context.getPackageName(),0);
-        return packageInfo;
+        return context.getPackageManager().getPackageInfo(context.getPackageName(),0);
     }
 
     @BindingAdapter("versionInfo")
