@@ -102,7 +102,7 @@ public class LaunchViewModel extends CommotionViewModel {
      * @return LiveData that is true if the app requires a station select, false otherwise
      */
     private LiveData<Boolean> getRequireStationSelectLiveData(FindActiveStation findActiveStation) {
-        MutableLiveData<Boolean> box = new MutableLiveData<>();
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         // defer means the station list is fetched only when no active station is found. A station
         // found gives false; empty, meaning several stations, gives true; an error, including no
         // stations, also gives true.
@@ -114,12 +114,12 @@ public class LaunchViewModel extends CommotionViewModel {
                     .subscribeWith(new DisposableMaybeObserver<Station>() {
                         @Override
                         public void onSuccess(Station station) {
-                            box.setValue(false);
+                            liveData.setValue(false);
                         }
 
                         @Override
                         public void onComplete() {
-                            box.setValue(true);
+                            liveData.setValue(true);
                         }
 
                         @Override
@@ -127,11 +127,11 @@ public class LaunchViewModel extends CommotionViewModel {
                             Log.e(TAG, "Encountered error while finding active station: " + e.getMessage());
                             e.printStackTrace();
                             // Prompt the user to select a station
-                            box.setValue(true);
+                            liveData.setValue(true);
                         }
                     })
         );
-        return box;
+        return liveData;
     }
 
     public void retryLaunch() {

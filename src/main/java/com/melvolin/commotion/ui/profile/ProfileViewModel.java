@@ -62,9 +62,9 @@ public class ProfileViewModel extends CommotionViewModel {
       .map(it -> it.first)
       .observeOn(AndroidSchedulers.mainThread()).subscribe(new OneTimeObserver<Station>() {
       @Override
-      public void onSuccess(Station others) {
-        super.onSuccess(others);
-        liveData.setValue(others);
+      public void onSuccess(Station station) {
+        super.onSuccess(station);
+        liveData.setValue(station);
       }
     });
     return liveData;
@@ -91,10 +91,10 @@ public class ProfileViewModel extends CommotionViewModel {
     final MutableLiveData<List<Account>> liveData = new MutableLiveData<>();
     // The accounts stream stays subscribed and keeps updating the list. Its Disposable is handed
     // to autoDispose.
-    Disposable subscribe = getAccounts.invoke()
+    Disposable disposable = getAccounts.invoke()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(liveData::setValue);
-    autoDispose(subscribe);
+    autoDispose(disposable);
     return liveData;
   }
 
@@ -126,11 +126,11 @@ public class ProfileViewModel extends CommotionViewModel {
     });
   }
 
-  public void removeIdentity(Account activeAccount) {
+  public void removeIdentity(Account account) {
     // Success and failure are only logged. The caller gets no result.
-    Disposable disposable = mDisconnectAccount.invoke(activeAccount)
+    Disposable disposable = mDisconnectAccount.invoke(account)
       .subscribe(
-        () -> Log.d(TAG, "Disconnected account type: " + activeAccount.type),
+        () -> Log.d(TAG, "Disconnected account type: " + account.type),
         (e) -> Log.e(TAG, "Failed to disconnect account: " + e.getMessage())
       );
     autoDispose(disposable);

@@ -116,10 +116,10 @@ public class SongViewModel extends CommotionViewModel {
             if (!songResource.success()) {
                 return null;
             }
-            Item itemResource = songResource.data;
-            if (itemResource != null && itemResource.type == ItemType.SONG) {
+            Item streamItem = songResource.data;
+            if (streamItem != null && streamItem.type == ItemType.SONG) {
                 // This cast relies on the SONG type check just above.
-                return getArtistProfileLiveData(getArtistProfile, (Song) itemResource.data);
+                return getArtistProfileLiveData(getArtistProfile, (Song) streamItem.data);
             }
             return null;
         }));

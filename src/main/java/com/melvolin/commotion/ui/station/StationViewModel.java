@@ -48,7 +48,7 @@ public class StationViewModel extends CommotionViewModel {
      */
     private final List<Module.Type> mValidMenuTypes = Arrays.asList(Module.Type.FAVORITES, Module.Type.FEATURED, Module.Type.STATION, Module.Type.STREAM);
 
-    private final String mFavoriteModuleName;
+    private final String mFeaturedModuleName;
     private final MutableLiveData<Integer> mActiveMenuItem;
 
     @Inject
@@ -60,7 +60,7 @@ public class StationViewModel extends CommotionViewModel {
         super();
 
         // This label names the featured entry added for stations that have no featured module.
-        mFavoriteModuleName = application.getString(R.string.menu_station_navigation_featured);
+        mFeaturedModuleName = application.getString(R.string.menu_station_navigation_featured);
         mActiveMenuItem = new MutableLiveData<>();
 
         showRatingReminder = getShouldDisplayRatingReminderLiveData(getRatingReminder);
@@ -164,7 +164,7 @@ public class StationViewModel extends CommotionViewModel {
             if (!hasFeaturedModule) {
                 Module featuredModule = new Module();
                 featuredModule.type = Module.Type.FEATURED;
-                featuredModule.name = (mFavoriteModuleName != null ? mFavoriteModuleName : "Featured");
+                featuredModule.name = (mFeaturedModuleName != null ? mFeaturedModuleName : "Featured");
                 // The added entry goes last, after all of the station's own modules.
                 menuModules.add(featuredModule);
             }
