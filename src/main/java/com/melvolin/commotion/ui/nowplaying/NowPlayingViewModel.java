@@ -142,8 +142,8 @@ public class NowPlayingViewModel extends CommotionViewModel {
         isCurrentSongFavorite = Transformations.switchMap(currentSong, this::isFavorite);
         volume = new MutableLiveData<>();
         playbackState = new MutableLiveData<>();
-        // 0 is PlaybackStateCompat.STATE_NONE, so the screen starts in the not-playing state.
-        setPlaybackState(0);
+        // The screen starts in the not-playing state.
+        setPlaybackState(PlaybackStateCompat.STATE_NONE);
     }
 
     /**
@@ -335,8 +335,8 @@ public class NowPlayingViewModel extends CommotionViewModel {
     }
 
     private void setPlaybackState(PlaybackStateCompat state) {
-        // A missing state counts as 0 (STATE_NONE), which shouldStartPlayback treats as stopped.
-        setPlaybackState(state != null ? state.getState() : 0);
+        // A missing state counts as STATE_NONE, which shouldStartPlayback treats as stopped.
+        setPlaybackState(state != null ? state.getState() : PlaybackStateCompat.STATE_NONE);
     }
 
     /**

@@ -68,8 +68,8 @@ public class HideTopBarOnScrollBehavior<V extends View>
         // Only vertical nested scrolls get here (see onStartNestedScroll). A positive dyUnconsumed
         // on its own leaves the bar where it is.
         if (dyConsumed < 0 || dyUnconsumed < 0) {
-            // User scrolled down or the child view is already scrolled to the bottom and is idle
-            // during a nested scroll.
+            // Scrolling toward the top, including overscroll at the top edge during a nested
+            // scroll.
             slideDown(child);
         } else if (dyConsumed > 0) {
             // User scrolled up
