@@ -133,22 +133,25 @@ public class AudioControlViewModel extends CommotionViewModel {
         return mediaController;
     }
 
+    private void unregisterControllerCallback() {
+        // The old controller keeps delivering updates until its callback is removed.
+        if (mMediaController != null) {
+            mMediaController.unregisterCallback(mMediaControllerCallback);
+        }
+    }
+
     private MediaBrowserCompat.ConnectionCallback getConnectionCallback(final Context context) {
         return new MediaBrowserCompat.ConnectionCallback() {
             @Override
             public void onConnected() {
-                if (mMediaController != null) {
-                    mMediaController.unregisterCallback(mMediaControllerCallback);
-                }
+                unregisterControllerCallback();
                 mMediaController = getMediaController(context, mMediaBrowser);
             }
 
             @Override
             public void onConnectionSuspended() {
                 // With no controller, play() and pause() only update mPlayWhenReady.
-                if (mMediaController != null) {
-                    mMediaController.unregisterCallback(mMediaControllerCallback);
-                }
+                unregisterControllerCallback();
                 mMediaController = null;
             }
 
@@ -226,9 +229,7 @@ public class AudioControlViewModel extends CommotionViewModel {
     protected void onCleared() {
         super.onCleared();
         disconnect();
-        if (mMediaController != null) {
-            mMediaController.unregisterCallback(mMediaControllerCallback);
-        }
+        unregisterControllerCallback();
     }
 
     /**

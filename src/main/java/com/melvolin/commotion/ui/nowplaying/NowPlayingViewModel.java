@@ -277,23 +277,26 @@ public class NowPlayingViewModel extends CommotionViewModel {
         return mediaController;
     }
 
+    private void unregisterControllerCallback() {
+        // The old controller keeps delivering updates until its callback is removed.
+        if (mMediaController != null) {
+            mMediaController.unregisterCallback(mMediaControllerCallback);
+        }
+    }
+
     private MediaBrowserCompat.ConnectionCallback getConnectionCallback(Context context) {
         return new MediaBrowserCompat.ConnectionCallback() {
             @Override
             public void onConnected() {
                 // The controller exists only while connected. play, pause, toggleAudio and volume
                 // calls do nothing while it is null.
-                if (mMediaController != null) {
-                    mMediaController.unregisterCallback(mMediaControllerCallback);
-                }
+                unregisterControllerCallback();
                 mMediaController = getMediaController(context, mMediaBrowser);
             }
 
             @Override
             public void onConnectionSuspended() {
-                if (mMediaController != null) {
-                    mMediaController.unregisterCallback(mMediaControllerCallback);
-                }
+                unregisterControllerCallback();
                 mMediaController = null;
             }
 
