@@ -32,6 +32,7 @@ public class ItemParsingTest {
         assertEquals(new Date(1600000000000L), song.date);
         assertEquals("{\"id\":\"song-1\",\"title\":\"Take Five\",\"artwork\":\"http://art/{size}.png\"}", song.payload);
         assertEquals("http://art/300.png", song.getSong().artwork);
+        assertEquals(ItemType.SONG, item(mGson.toJson(song)).type);
 
         Item shout = item("""
                 {"streamuuid": "i2", "timestamp": 1, "streamtypeid": 2, "detail": "{'userName': 'Ann', 'message': 'Hi'}"}""");

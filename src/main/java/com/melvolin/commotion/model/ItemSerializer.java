@@ -32,7 +32,7 @@ public class ItemSerializer implements JsonSerializer<Item>, JsonDeserializer<It
     obj.addProperty("streamuuid", item.instanceId);
     obj.addProperty("parentstreamuuid", item.parentId);
     obj.addProperty("timestamp", item.date.getTime());
-    obj.addProperty("streamtypeid", item.type.name());
+    obj.addProperty("streamtypeid", item.type.getId());
     // Serializing with the type's class keeps the concrete fields of data. item.type must be
     // non-null.
     obj.add("detail", context.serialize(item.data, item.type.getKlass()));

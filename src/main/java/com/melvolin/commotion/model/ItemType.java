@@ -24,6 +24,10 @@ public enum ItemType {
     mKlass = klass;
   }
 
+  public int getId() {
+    return mId;
+  }
+
   public Class<?> getKlass() {
     return mKlass;
   }
