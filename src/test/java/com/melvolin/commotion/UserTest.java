@@ -22,9 +22,11 @@ import androidx.room.Room;
 
 import com.melvolin.commotion.data.sources.database.CommotionDatabase;
 import com.melvolin.commotion.data.sources.database.UserDao;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melvolin.commotion.databinding.ChatBarLayoutBinding;
 import com.melvolin.commotion.model.user.Account;
 import com.melvolin.commotion.model.user.AccountType;
+import com.melvolin.commotion.ui.activity.ActivityStreamFragment;
 import com.melvolin.commotion.ui.history.UserHistoryActivity;
 import com.melvolin.commotion.ui.message.MessageActivity;
 import com.melvolin.commotion.ui.profile.ProfileActivity;
@@ -79,6 +81,7 @@ public class UserTest {
     public void switchStationMovesSessionAndTopics() {
         Activity station = Start.openStation(0);
         String key = db(UserDao::getIdentity).privateKey;
+        ((BottomNavigationView) station.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.stationFragment);
         Toolbar toolbar = find(station.getWindow().getDecorView(), Toolbar.class);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
@@ -89,6 +92,8 @@ public class UserTest {
         until(click(select, "Jazz 88"), a -> select.isFinishing());
 
         assertTrue(select.isFinishing());
+        assertTrue(((AppCompatActivity) station).getSupportFragmentManager().getPrimaryNavigationFragment()
+                instanceof ActivityStreamFragment);
         assertTrue(StandIns.backend.subscriptions(key).contains("jazz88"));
         assertFalse(StandIns.backend.subscriptions(key).contains("cfm"));
         List<Map<String, String>> sessions = StandIns.backend.records("users");

@@ -124,10 +124,10 @@ public class StationViewModel extends CommotionViewModel {
     private LiveData<Station> getStationLiveData(GetActiveStation getActiveStation) {
         final MutableLiveData<Station> liveData = new MutableLiveData<>();
         autoDispose(getActiveStation.invoke().observeOn(AndroidSchedulers.mainThread()).subscribe(station -> {
-            liveData.setValue(station);
-            // The station is set first so modules is rebuilt for it before the selection moves to
-            // the first entry.
+            // The selection moves to the first entry before the station is set, so modules is
+            // rebuilt for it without an index past the end of a shorter list.
             mActiveMenuItem.setValue(0);
+            liveData.setValue(station);
         }));
         return liveData;
     }
