@@ -23,6 +23,7 @@ import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.featured.WebFragment;
 import com.melvolin.commotion.ui.splash.SplashFragment;
 import com.melvolin.commotion.ui.station.StationActivity;
+import com.melvolin.commotion.ui.stationselect.StationSelectFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -136,11 +138,25 @@ public class LaunchTest {
         assertSame(launch, Start.follow(launch, 1500));
         assertTrue(fragments(launch).findFragmentById(R.id.launch_fragment_holder) instanceof SplashFragment);
         assertNotNull(fragments(launch).findFragmentByTag("StationSelectFragment"));
+        assertTrue(Start.follow(launch, 6000) instanceof StationActivity);
+        assertTrue(launch.isFinishing());
         Identity me = identity();
         assertTrue(StandIns.backend.records.subList(records, StandIns.backend.records.size()).stream()
                 .anyMatch(r -> "users".equals(r.get("kind")) && "cfm".equals(r.get("station"))
                         && me.privateKey.equals(r.get("userkey")) && me.publicKey.equals(r.get("publickey"))
                         && me.awsSnsEndpoint.equals(r.get("pushtoken"))));
+    }
+
+    @Test
+    public void rotatedStationSelectIsNotAddedTwiceAndStillOpensTheStation() {
+        Start.bindStreamingService();
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        Start.follow(controller.get(), 4000);
+        Activity launch = Start.follow(controller.recreate().get(), 4000);
+        assertEquals(1, fragments(launch).getFragments().stream().filter(f -> f instanceof StationSelectFragment).count());
+        RecyclerView list = launch.findViewById(R.id.station_select_recycler_view);
+        list.getChildAt(0).performClick();
+        assertTrue(Start.follow(launch, 6000) instanceof StationActivity);
     }
 
     @Test

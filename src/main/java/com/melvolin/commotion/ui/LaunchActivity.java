@@ -84,6 +84,18 @@ public class LaunchActivity extends CommotionActivity<LaunchViewModel, LaunchAct
     }
 
     @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        // Fragments restored after the activity is recreated need this activity as their listener
+        // again.
+        if (fragment instanceof StationSelectFragment) {
+            ((StationSelectFragment) fragment).setOnStationSelectedListener(this);
+        } else if (fragment instanceof SplashFragment) {
+            ((SplashFragment) fragment).setOnCompleteListener(this);
+        }
+    }
+
+    @Override
     public void onStationSelected(Station station) {
         // Station select is not removed; the splash is added on top of it in the same holder.
         displaySplashScreen();
@@ -91,9 +103,10 @@ public class LaunchActivity extends CommotionActivity<LaunchViewModel, LaunchAct
 
     @Override
     public void onComplete() {
-        // This activity is not finished here.
+        // This activity is finished, so back from the station screen leaves the app.
         Intent intent = new Intent(this, StationActivity.class);
         startActivity(intent);
+        finish();
     }
 
     // Loads about:blank into a web fragment ahead of time
@@ -109,6 +122,8 @@ public class LaunchActivity extends CommotionActivity<LaunchViewModel, LaunchAct
 
     public void displayStationSelect() {
         FragmentManager manager = getSupportFragmentManager();
+        // One restored after the activity is recreated stays, and a redelivered value adds no other.
+        if (manager.findFragmentByTag("StationSelectFragment") != null) return;
         FragmentTransaction transaction = manager.beginTransaction();
         StationSelectFragment fragment = new StationSelectFragment();
         fragment.setOnStationSelectedListener(this);
@@ -121,6 +136,7 @@ public class LaunchActivity extends CommotionActivity<LaunchViewModel, LaunchAct
 
     public void displaySplashScreen() {
         FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentByTag("SplashScreenFragment") != null) return;
         FragmentTransaction transaction = manager.beginTransaction();
         SplashFragment fragment = new SplashFragment();
         fragment.setOnCompleteListener(this);
